@@ -1,0 +1,19 @@
+package com.torrolia.squirrelbrowser.module.addurl
+
+import android.net.Uri
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+
+class HotSearchItemClickListener(private val hsf: HomeFragment) : t5.a_2 {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The position indexes keywordList directly, so rows must mirror that list. The keyword is
+        // percent-encoded into the wd query parameter.
+        val keyword = hsf.getViewModel().keywordList.value?.get(position)
+
+        keyword?.let {
+            val url = "https://m.baidu.com/s?wd=${Uri.encode(it)}"
+            OpenWebFragment.ExternalOpenHelper.openWebLink(hsf, keyword, url)
+        }
+    }
+}

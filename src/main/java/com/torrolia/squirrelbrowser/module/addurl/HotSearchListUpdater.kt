@@ -1,0 +1,15 @@
+package com.torrolia.squirrelbrowser.module.addurl
+
+import android.view.View
+import com.torrolia.squirrelbrowser.data.net.HotSearchListAdapter
+import com.torrolia.squirrelbrowser.databinding.FragmentHotSearchBinding
+
+class HotSearchListUpdater(private val fragment: HotSearchFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Requires the observed value to be a non-null List<String>; anything else throws here.
+        val list = value as List<String>
+        val adapter = fragment.adapterLazy.value as HotSearchListAdapter
+        adapter.m(list)
+        (fragment.binding as FragmentHotSearchBinding).llIndicator.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,11 @@
+package com.torrolia.squirrelbrowser.module.home_page
+
+import toast.ToastUtil
+
+class RefreshFailedAction(
+    private val activity: HomePageActivity,
+) : () -> Unit {
+    override fun invoke() {
+        ToastUtil.show(activity, "首页无法刷新")
+    }
+}

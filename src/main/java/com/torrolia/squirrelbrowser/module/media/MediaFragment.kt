@@ -1,0 +1,43 @@
+package com.torrolia.squirrelbrowser.module.media
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.torrolia.squirrelbrowser.databinding.FragmentMediaBinding
+import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
+import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
+    override fun shouldLoadLazily(): Boolean {
+        return false
+    }
+
+    override val viewModel: MediaViewModel by viewModel()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The pager's page count is read from this list's size.
+     */
+    val fragments = ArrayList<Fragment>()
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mViewBinding.page = this
+
+        mViewBinding.viewModel = viewModel
+        // Builds the media pager once the tabs have been loaded
+        viewModel.load {
+            // Created only after load finishes, so createFragment can read viewModel.mediaItems.
+            // Pages are hosted by the activity's fragment manager.
+            val pagerAdapter = MediaPagerAdapter(this@MediaFragment, requireActivity())
+            mViewBinding.viewPager.adapter = pagerAdapter
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.torrolia.squirrelbrowser.module.media
+
+class NovelLoadingHandler(
+    private val novelFragment: NovelFragment
+) :
+    (Any?) -> Unit {
+    override fun invoke(isLoading: Any?) {
+        val loading = isLoading as Boolean
+        // r always gets the inverse of loading. A non-Boolean value throws.
+        if (!loading) novelFragment.binding.refreshLayout.r(true)
+        else novelFragment.binding.refreshLayout.r(false)
+    }
+}

@@ -1,0 +1,33 @@
+package com.torrolia.squirrelbrowser.module.media
+
+import android.graphics.Typeface
+import android.widget.TextView
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.google.android.material.tabs.TabLayout
+import com.kwad.sdk.R
+
+class TabStyleListener : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        // Tabs with no custom view or no tvTitle give a null tv, and every styling step below is
+        // then skipped.
+        val tv = tab.customView?.findViewById<TextView>(com.torrolia.squirrelbrowser.R.id.tvTitle)
+        tv?.textSize = 16f
+        tv?.typeface = Typeface.DEFAULT_BOLD
+        // The argument is evaluated only when tv is non-null.
+        tv?.setTextColor(tv.resources.getColor(com.torrolia.squirrelbrowser.R.color.mine_color, null))
+        ThinkingDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        val tv = tab.customView?.findViewById<TextView>(com.torrolia.squirrelbrowser.R.id.tvTitle)
+        tv?.textSize = 14f
+        tv?.typeface = Typeface.DEFAULT
+        // R.color.black resolves through the imported com.kwad.sdk.R, not the app's R.
+        tv?.setTextColor(tv.resources.getColor(R.color.black, null))
+    }
+
+    /**
+     * Reselecting keeps the selected style.
+     */
+    override fun onTabReselected(tab: TabLayout.Tab) {}
+}

@@ -1,0 +1,6 @@
+package com.torrolia.squirrelbrowser.module.media.vm
+
+/**
+ * Runs onError at once; since it is not crossinline, it may return from the caller.
+ */
+inline fun ErrorCallbackCoroutine(onError: () -> Unit) = onError()

@@ -1,0 +1,6 @@
+package com.torrolia.squirrelbrowser.module.media.vm
+
+/**
+ * Only forwards to tabList; the result is returned unchanged.
+ */
+suspend inline fun MediaViewModel.MediaDataFetcher() = api.tabList()

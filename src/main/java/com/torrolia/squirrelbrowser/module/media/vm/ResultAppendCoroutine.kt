@@ -1,0 +1,9 @@
+package com.torrolia.squirrelbrowser.module.media.vm
+
+import com.torrolia.squirrelbrowser.data.bean.HttpOuterResult
+
+inline fun MediaViewModel.ResultAppendCoroutine(result: HttpOuterResult<*>, action: () -> Unit) {
+    // The cast is unchecked; null data skips the append, yet action still runs.
+    result.data?.let { mediaItems.addAll(it as List<Any>) }
+    action()
+}

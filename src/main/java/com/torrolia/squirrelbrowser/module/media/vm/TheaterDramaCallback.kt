@@ -1,0 +1,31 @@
+package com.torrolia.squirrelbrowser.module.media.vm
+
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+
+class TheaterDramaCallback(private val viewModel: TheaterListViewModel, private val page: Int) : IDJXService.IDJXCallback<List<DJXDrama>> {
+    override fun onSuccess(o: List<DJXDrama>?, others: DJXOthers?) {
+        o?.let {
+            val dramaList = mutableListOf<DJXDrama>()
+            // Dramas whose title equals a category name are dropped.
+            it.forEach { drama ->
+                if (!TheaterListViewModel.categories.contains(drama.title)) dramaList.add(drama)
+            }
+            viewModel.dramas.postValue(dramaList)
+            viewModel.showList.postValue(false)
+            if (page == 0) {
+                // Uses value rather than postValue, so this must run on the main thread; only page
+                // 0 fills this list, capped at 12.
+                if (dramaList.size > 12) viewModel.moreDramas.value = dramaList.subList(0, 12)
+                else viewModel.moreDramas.value = dramaList
+            }
+        }
+    }
+
+    override fun onError(error: DJXError) {
+        // On failure an empty list is posted, so observers see no dramas.
+        viewModel.dramas.postValue(mutableListOf())
+    }
+}

@@ -1,0 +1,23 @@
+package com.torrolia.squirrelbrowser.module.media.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import util.ToastUtil
+
+class TheaterHistoryCallback(private val viewModel: TheaterListViewModel) : IDJXService.IDJXCallback<List<DJXDrama>> {
+    override fun onSuccess(o: List<DJXDrama>?, others: DJXOthers?) {
+        // A null or empty history does nothing; otherwise the first entry is used.
+        if (!o.isNullOrEmpty()) {
+            // The cast below throws unless selectedDrama is a MutableLiveData at runtime.
+            viewModel.showDialog.postValue(true)
+            (viewModel.selectedDrama as MutableLiveData<DJXDrama>).postValue(o[0])
+        }
+    }
+
+    override fun onError(error: DJXError) {
+        ToastUtil.show("获取历史数据错误")
+    }
+}

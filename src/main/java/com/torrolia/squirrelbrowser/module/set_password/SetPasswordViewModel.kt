@@ -1,0 +1,46 @@
+package com.torrolia.squirrelbrowser.module.set_password
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.text.Spanned
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
+
+/**
+ * passwordType is null only without a bundle. A bundle without the key gives 0.
+ */
+class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
+
+    // 验证码操作
+    val code = MutableLiveData("")
+
+    // 密码输入弹窗类型
+    val passwordType = bundle?.getInt("set_password_type")
+
+    // 已缓存密码操作
+    val savedPassword: MutableLiveData<String>
+
+    init {
+        val sharedPreferences = app.getSharedPreferences("file", Context.MODE_PRIVATE)
+        sharedPreferences.edit().apply()
+        // This starts as the stored "file_password", or null when none is saved. The callbacks
+        // write this value back to storage.
+        savedPassword = MutableLiveData(sharedPreferences.getString("file_password", null))
+    }
+
+
+    /**
+     * This starts as false.
+     */
+    val passwordVerified = MutableLiveData(false)
+
+
+    companion object{
+        @JvmStatic
+        fun showDialog(activity: FragmentActivity, title: String,content: Spanned, callBack: (Boolean) -> Unit) {
+            com.rainy.dialog.b.a(HintDialogConfigurer(title,content,callBack)).k(activity)
+        }
+    }
+}

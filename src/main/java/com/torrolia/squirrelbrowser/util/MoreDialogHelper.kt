@@ -1,0 +1,62 @@
+package com.torrolia.squirrelbrowser.util
+
+import android.app.Dialog
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.b
+import com.torrolia.squirrelbrowser.MyApplication
+import com.torrolia.squirrelbrowser.R
+import com.torrolia.squirrelbrowser.databinding.DialogMoreLayoutBinding
+
+class MoreDialogHelper {
+
+    /**
+     * 显示更多选项 Dialog
+     *
+     * @param activity 上下文
+     * @param onPrivacyClick "隐私" 点击回调
+     * @param onCollectClick "收藏" 点击回调
+     * @param onRefreshClick "刷新" 点击回调
+     */
+    fun showMoreDialog(
+        activity: FragmentActivity,
+        onPrivacyClick: () -> Unit,
+        onCollectClick: () -> Unit,
+        onRefreshClick: () -> Unit
+    ) {
+        // Each handler below dismisses the dialog; the callback, if any, runs first, while the
+        // dialog is still showing.
+        b.a<DialogMoreLayoutBinding> {
+            u = R.layout.dialog_more_layout
+            h(Gravity.BOTTOM)
+            i(1f)
+            g(0.8f)
+            t = { binding: DialogMoreLayoutBinding, dialog: Dialog ->
+                binding.isWUHeng = MyApplication.isWUHeng.value
+                binding.dialogTv1.setOnClickListener {
+                    // These items only close the dialog and carry no callback.
+                    dialog.dismiss()
+                }
+                binding.dialogLl3.setOnClickListener {
+                    onPrivacyClick.invoke()
+                    dialog.dismiss()
+                }
+                binding.dialogTv4.setOnClickListener {
+                    dialog.dismiss()
+                }
+                binding.dialogTv5.setOnClickListener {
+                    onCollectClick.invoke()
+                    dialog.dismiss()
+                }
+                binding.dialogTv6.setOnClickListener {
+                    onRefreshClick.invoke()
+                    dialog.dismiss()
+                }
+                binding.dialogTv7.setOnClickListener {
+                    dialog.dismiss()
+                }
+            }
+        }.k(activity)
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.torrolia.squirrelbrowser.util
+
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
+import com.caverock.androidsvg.c
+import j2.f_2
+import l2.u_2
+import r2.b
+import java.io.BufferedInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.zip.GZIPInputStream
+
+    class SvgStreamDecoder : f_2<InputStream, SVG> {
+        /**
+         * Accepts every stream.
+         */
+        override fun b(source: InputStream, options: j2.e): Boolean {
+            return true
+        }
+
+        @Throws(SVGParseException::class)
+        override fun a(source: InputStream, width: Int, height: Int, options: j2.e): u_2<SVG>? {
+            var source = source
+            val parser = c()
+            // We must always have a BufferedInputStream
+            if (!source.markSupported()) source = BufferedInputStream(source)
+            // If it's compressed, then unzip it
+            try {
+                // Peeks two bytes and rewinds, so the parser still sees the stream from its start.
+                source.mark(3)
+                // Little-endian: bytes 0x1f, 0x8b give 0x8b1f, the gzip magic. An early end yields
+                // -1, which never matches.
+                val l = source.read() + (source.read() shl 8)
+                source.reset()
+                if (l == 0x8b1f) source = BufferedInputStream(GZIPInputStream(source))
+            } catch (ignored: IOException) {
+            }
+            // Now parse the SVG data
+            try {
+                source.mark(4096)
+                parser.F(source)
+            } finally {
+                try {
+                    // The stream is closed whether or not parsing succeeds; close errors are
+                    // ignored.
+                    source.close()
+                } catch (ignored: IOException) {
+                }
+            }
+            val svg: SVG = parser.a
+            return b(svg)
+        }
+    }
