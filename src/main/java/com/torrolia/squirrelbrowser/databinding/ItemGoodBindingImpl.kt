@@ -170,7 +170,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
                 // hides it.
                 val angleCopyEmpty = viewModelGetAngleCopy?.isEmpty() ?: false
                 val bottomCopyEmpty = viewModelGetBottomCopy?.isEmpty() ?: false
-                originalPriceText = androidx.concurrent.futures.a_2.b(priceText, "")
+                originalPriceText = priceText + ""
                 showAngleCopy = !angleCopyEmpty
                 showBottomCopy = !bottomCopyEmpty
             }
@@ -184,8 +184,8 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
             // throws here.
             val drawable = background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
-            val strokeWidth = drawable.b
-            drawable.c = strokeColors
+            val strokeWidth = drawable.strokeWidth
+            drawable.setStrokeColors(strokeColors)
             drawable.setStroke(strokeWidth, strokeColors)
             if (priceColor != null) {
                 mboundView3.setTextColor(Color.parseColor(priceColor))
@@ -197,7 +197,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
             // With no goodInfo the current price text is left unchanged.
             if (goodInfo != null) {
                 mboundView3.setText(
-                    androidx.constraintlayout.core.a_2.c("\u00a5")
+                    StringBuilder("\u00a5")
                         .append(AhzyVipViewModel.formatGood(goodInfo, false)).toString()
                 )
             }

@@ -5,19 +5,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setDataList(list: List<T>?) {
     when {
-        // Null leaves the adapter untouched; an empty list goes to m, a non-empty one to n.
+        // Null leaves the adapter untouched; an empty list goes to setList, a non-empty one to setNewInstance.
         list == null -> {}
 
         list.isNotEmpty() -> {
-            n(list as MutableList<T>)
+            setNewInstance(list as MutableList<T>)
         }
 
         else -> {
-            m(emptyList())
+            setList(emptyList())
         }
     }
 }
 
 fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setOnItemClickListener(onItemClickListener: (position: Int) -> Unit) {
-    this.j = ItemClickListenerAdapter(onItemClickListener)
+    this.setOnItemClickListener(ItemClickListenerAdapter(onItemClickListener))
 }

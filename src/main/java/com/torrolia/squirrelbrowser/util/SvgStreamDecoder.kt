@@ -2,27 +2,27 @@ package com.torrolia.squirrelbrowser.util
 
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
-import com.caverock.androidsvg.c
-import j2.f_2
-import l2.u_2
-import r2.b
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.GZIPInputStream
 
-    class SvgStreamDecoder : f_2<InputStream, SVG> {
+    class SvgStreamDecoder : ResourceDecoder<InputStream, SVG> {
         /**
          * Accepts every stream.
          */
-        override fun b(source: InputStream, options: j2.e): Boolean {
+        override fun handles(source: InputStream, options: Options): Boolean {
             return true
         }
 
         @Throws(SVGParseException::class)
-        override fun a(source: InputStream, width: Int, height: Int, options: j2.e): u_2<SVG>? {
+        override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG>? {
             var source = source
-            val parser = c()
+            val svg: SVG
             // We must always have a BufferedInputStream
             if (!source.markSupported()) source = BufferedInputStream(source)
             // If it's compressed, then unzip it
@@ -39,7 +39,7 @@ import java.util.zip.GZIPInputStream
             // Now parse the SVG data
             try {
                 source.mark(4096)
-                parser.F(source)
+                svg = SVG.getFromInputStream(source)
             } finally {
                 try {
                     // The stream is closed whether or not parsing succeeds; close errors are
@@ -48,7 +48,6 @@ import java.util.zip.GZIPInputStream
                 } catch (ignored: IOException) {
                 }
             }
-            val svg: SVG = parser.a
-            return b(svg)
+            return SimpleResource(svg)
         }
     }

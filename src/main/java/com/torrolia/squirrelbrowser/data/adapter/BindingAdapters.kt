@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bytedance.sdk.dp.dpsdk_lite.R
 import com.torrolia.squirrelbrowser.util.GlideRequests
 
@@ -40,7 +41,7 @@ fun ImageView.bindFilePathOrUriToImage(uriLike: String?) {
     if (uriLike != null) {
         if (uriLike.contains(".svg")) {
             val requests = Glide.with(this) as GlideRequests
-            requests.`as`(PictureDrawable::class.java).load(uriLike).transition(u2.d().apply { a = d3.a_2(300) }).into(this)
+            requests.`as`(PictureDrawable::class.java).load(uriLike).transition(DrawableTransitionOptions.withCrossFade(300)).into(this)
         } else {
             Glide.with(this).load(
                     if (uriLike.contains("://")) {

@@ -45,7 +45,7 @@ class HotSearchFragment : MYBaseFragment() {
         viewModel.hotSearchList.observe(viewLifecycleOwner, {
             // Null or empty lists are ignored, so the last non-empty list stays shown.
             if (it.isNullOrEmpty()) return@observe
-            adapter.m(it)
+            adapter.setList(it)
         })
     }
 }

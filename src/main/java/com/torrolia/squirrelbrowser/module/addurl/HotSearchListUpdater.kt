@@ -9,7 +9,7 @@ class HotSearchListUpdater(private val fragment: HotSearchFragment) : (Any?) -> 
         // Requires the observed value to be a non-null List<String>; anything else throws here.
         val list = value as List<String>
         val adapter = fragment.adapterLazy.value as HotSearchListAdapter
-        adapter.m(list)
+        adapter.setList(list)
         (fragment.binding as FragmentHotSearchBinding).llIndicator.visibility = View.VISIBLE
     }
 }

@@ -62,7 +62,7 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
         animeViewModel.animes.observe(viewLifecycleOwner, Observer {
             // Passes a copy, so later changes to the observed list do not alter the adapter's
             // list.
-            adapter.submitList(it?.toMutableList())
+            adapter.setList(it?.toMutableList())
         })
 
         // Load-more is enabled only when hasMore is exactly true; a null value disables it.
@@ -71,7 +71,7 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
         })
 
         adapter.setOnItemClickListener { _, _, position ->
-            val anime = adapter.items.getOrNull(position) ?: return@setOnItemClickListener
+            val anime = adapter.data.getOrNull(position) ?: return@setOnItemClickListener
             startActivity(
                 GlobalSearchDetailActivity::class.java,
                 GlobalSearchDetailActivity.ARG_ANIME_ID to anime.id,

@@ -9,7 +9,7 @@ import com.torrolia.squirrelbrowser.util.AdUtils
 class DramaDetailListener(val activity: DramaDetailActivity) : IDJXDramaListener() {
 
     override fun createCustomView(group: ViewGroup?, map: MutableMap<String, Any>?): View? {
-        androidx.appcompat.widget.s_2.d("短剧信息 = ", map)
+        android.util.Log.d("DramaDetailListener", "短剧信息 = $map")
         return super.createCustomView(group, map)
     }
 

@@ -74,7 +74,7 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         }
         // Tied to the view lifecycle so a recreated view does not stack observers.
         viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer {
-            moviesAdapter.dataList = it
+            moviesAdapter.setDataList(it)
         })
         viewModel.hasMoreLiveData.observe(viewLifecycleOwner, Observer {
             mViewBinding.refreshLayout.setNoMoreData(!it)

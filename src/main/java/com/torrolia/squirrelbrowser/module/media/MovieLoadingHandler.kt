@@ -6,8 +6,8 @@ class MovieLoadingHandler(
     (Any?) -> Unit {
     override fun invoke(it: Any?) {
         val loading = it as Boolean
-        // r always gets the inverse of loading. A non-Boolean value throws.
-        if (!loading) movieFragment.binding.refreshLayout.r(true)
-        else movieFragment.binding.refreshLayout.r(false)
+        // setEnableRefresh always gets the inverse of loading. A non-Boolean value throws.
+        if (!loading) movieFragment.binding.refreshLayout.setEnableRefresh(true)
+        else movieFragment.binding.refreshLayout.setEnableRefresh(false)
     }
 }

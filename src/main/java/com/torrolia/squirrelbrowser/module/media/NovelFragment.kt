@@ -56,7 +56,7 @@ class NovelFragment : MYBaseFragment<FragmentNovelBinding, NovelViewModel>() {
             } else {
                 adapter.data.toMutableList().apply { addAll(it) }
             }
-            adapter.submitList(newList)
+            adapter.setList(newList)
             loading = false
             binding.refreshLayout.run {
                 // The finish call is picked from the page number, not from which gesture started

@@ -6,8 +6,8 @@ class NovelLoadingHandler(
     (Any?) -> Unit {
     override fun invoke(isLoading: Any?) {
         val loading = isLoading as Boolean
-        // r always gets the inverse of loading. A non-Boolean value throws.
-        if (!loading) novelFragment.binding.refreshLayout.r(true)
-        else novelFragment.binding.refreshLayout.r(false)
+        // setEnableRefresh always gets the inverse of loading. A non-Boolean value throws.
+        if (!loading) novelFragment.binding.refreshLayout.setEnableRefresh(true)
+        else novelFragment.binding.refreshLayout.setEnableRefresh(false)
     }
 }

@@ -8,10 +8,10 @@ class RefreshStateObserver(private val fragment: AnimeFragment) : Function1<Bool
 
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            // The flag passed to r is always the opposite of isSuccess.
-            fragment.binding<FragmentAnimeBinding>().refreshLayout.r(false)
+            // The flag passed to setEnableRefresh is always the opposite of isSuccess.
+            fragment.binding<FragmentAnimeBinding>().refreshLayout.setEnableRefresh(false)
         } else {
-            fragment.binding<FragmentAnimeBinding>().refreshLayout.r(true)
+            fragment.binding<FragmentAnimeBinding>().refreshLayout.setEnableRefresh(true)
         }
     }
 }
