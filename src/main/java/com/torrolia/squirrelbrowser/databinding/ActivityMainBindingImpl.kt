@@ -1,6 +1,6 @@
 package com.torrolia.squirrelbrowser.databinding
 
-import adapter.ViewBindingAdapter
+import bindingadapter.ViewBindingAdapter
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View

@@ -38,7 +38,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
     os: Array<Any?>
 ) :
     FragmentCollectHistoryTabBinding(component, root, 1, os[7] as TabLayout, os[6] as QMUIViewPager),
-    BindingCallback.Listener {
+    BindingCallback.BindingCallbackHandler {
     private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
     private val mboundView2: TextView

@@ -28,7 +28,7 @@ open class FragmentExternalDialogBindingImpl private constructor(
     os: Array<Any?>
 ) :
     FragmentExternalDialogBinding(component, root, 0, os[3] as Button, os[1] as ImageView, os[2] as TextView),
-    BindingCallback.Listener {
+    BindingCallback.BindingCallbackHandler {
     private val mboundView0: FrameLayout
     private var mDirtyFlags: Long
     private val mCallback36: View.OnClickListener?

@@ -27,7 +27,7 @@ open class FragmentHomeBindingImpl private constructor(
     os: Array<Any?>
 ) :
     FragmentHomeBinding(component, root, 0, os[1] as QMUIRoundLinearLayout, os[2] as TextView, os[3] as RecyclerView, os[4] as ViewPager2),
-    BindingCallback.Listener {
+    BindingCallback.BindingCallbackHandler {
     private val mboundView0: FrameLayout
     private var mDirtyFlags: Long
     private val mCallback42: View.OnClickListener?

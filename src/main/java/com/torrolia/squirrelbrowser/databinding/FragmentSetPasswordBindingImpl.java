@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import callback.BindingCallback;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt;
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import callback.BindingCallback;
 

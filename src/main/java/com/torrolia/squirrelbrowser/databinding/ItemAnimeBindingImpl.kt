@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.torrolia.squirrelbrowser.data.bean.Anime
 
-import adapter.ViewBindingAdapter
+import bindingadapter.ViewBindingAdapter
 
 class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
     ItemAnimeBinding(component, view, 0) {

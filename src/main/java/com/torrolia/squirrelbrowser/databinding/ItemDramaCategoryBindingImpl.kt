@@ -145,19 +145,19 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
                 mboundView1.setTextColor(Color.parseColor("#4378F5"))
                 mboundView1.setTypeface(null, Typeface.BOLD)
                 val shapeDrawableBuilder = mboundView1.shapeDrawableBuilder
-                shapeDrawableBuilder.e = 860059893
-                shapeDrawableBuilder.o = null
-                shapeDrawableBuilder.d(DensityUtil.dp2px(12.0f))
-                shapeDrawableBuilder.b()
+                shapeDrawableBuilder.solidColor = 860059893
+                shapeDrawableBuilder.gradientColors = null
+                shapeDrawableBuilder.setRadius(DensityUtil.dp2px(12.0f))
+                shapeDrawableBuilder.intoBackground()
             } else {
                 mboundView1.paint.isFakeBoldText = false
                 mboundView1.setTextColor(mboundView1.resources.getColor(2131099756))
                 mboundView1.setTypeface(null, Typeface.NORMAL)
                 val shapeDrawableBuilder = mboundView1.shapeDrawableBuilder
-                shapeDrawableBuilder.e = -1
-                shapeDrawableBuilder.o = null
-                shapeDrawableBuilder.d(DensityUtil.dp2px(12.0f))
-                shapeDrawableBuilder.b()
+                shapeDrawableBuilder.solidColor = -1
+                shapeDrawableBuilder.gradientColors = null
+                shapeDrawableBuilder.setRadius(DensityUtil.dp2px(12.0f))
+                shapeDrawableBuilder.intoBackground()
             }
         }
         if (dirtyItem != 0L) {

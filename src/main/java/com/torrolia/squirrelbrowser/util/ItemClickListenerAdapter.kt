@@ -2,7 +2,7 @@ package com.torrolia.squirrelbrowser.util
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Only the clicked position is passed on; the adapter and view are dropped.

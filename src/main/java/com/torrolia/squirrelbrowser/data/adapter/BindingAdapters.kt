@@ -91,7 +91,7 @@ fun TextView.applyTextColorByIndex(harmonicIndex: Int) {
  */
 @BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "duration"], requireAll = false)
 fun View.setShowHideVisibility(isShow: Boolean) {
-    d0.b.i(this, isShow, View.GONE)
+    bindingadapter.ViewBindingAdapter.setVisible(this, isShow, View.GONE)
 }
 
 /**

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.torrolia.squirrelbrowser.databinding.ActivityAllHotSearchBinding
 import com.torrolia.squirrelbrowser.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class AllHotSearchActivity : BaseVMActivity<ActivityAllHotSearchBinding, BaseViewModel>() {

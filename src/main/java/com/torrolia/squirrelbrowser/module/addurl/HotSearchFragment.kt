@@ -28,8 +28,8 @@ class HotSearchFragment : MYBaseFragment() {
         }
 
         (getBinding() as FragmentHotSearchBinding).rvHot.adapter = adapter
-        adapter.j = object : t5.a_2 {
-            override fun a(adap: BaseQuickAdapter<*, *>, view: View, index: Int) {
+        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adap: BaseQuickAdapter<*, *>, view: View, index: Int) {
                 // The clicked position indexes hotSearchList directly, so adapter rows must keep
                 // the list's order. A null list makes the click do nothing.
                 val keyword = viewModel.hotSearchList.value?.get(index)
@@ -40,7 +40,7 @@ class HotSearchFragment : MYBaseFragment() {
                     OpenWebFragment.ExternalOpenHelper.openWebLink(this@HotSearchFragment, keyword, url)
                 }
             }
-        }
+        })
         // Bound to the view's lifecycle, so a recreated view does not stack a second observer.
         viewModel.hotSearchList.observe(viewLifecycleOwner, {
             // Null or empty lists are ignored, so the last non-empty list stays shown.

@@ -5,8 +5,8 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 
-class HotSearchItemClickListener(private val hsf: HomeFragment) : t5.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class HotSearchItemClickListener(private val hsf: HomeFragment) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes keywordList directly, so rows must mirror that list. The keyword is
         // percent-encoded into the wd query parameter.
         val keyword = hsf.getViewModel().keywordList.value?.get(position)

@@ -4,10 +4,10 @@ import android.net.Uri
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import t5.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class HotSearchItemClickListener2(private val fragment: HotSearchFragment) : a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class HotSearchItemClickListener2(private val fragment: HotSearchFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the ViewModel's list, not the adapter's; a click does nothing while the list is
         // null.
         val list = (fragment.viewModelLazy.value as HotSearchViewModel).hotSearchList.value ?: return

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.torrolia.squirrelbrowser.databinding.FragmentExternalDialogBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ExternalDialogActivity : MYBaseActivity() {

@@ -19,7 +19,7 @@ import com.torrolia.squirrelbrowser.util.AdUtils
 import com.ss.ttm.player.Keep
 import listener.DramaAdListener
 import listener.DramaListenerWrapper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Keep
 class DramaDetailActivity : MYBaseActivity() {

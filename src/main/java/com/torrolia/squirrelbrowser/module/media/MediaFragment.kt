@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.torrolia.squirrelbrowser.databinding.FragmentMediaBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
     override fun shouldLoadLazily(): Boolean {

@@ -13,7 +13,7 @@ import com.torrolia.squirrelbrowser.module.media.vm.TheaterCategoryCallback
 import com.torrolia.squirrelbrowser.module.media.vm.TheaterHistoryCallback
 import com.torrolia.squirrelbrowser.module.media.vm.TheaterListViewModel
 import com.torrolia.squirrelbrowser.util.setOnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterListFragment : MYBaseFragment<FragmentTheaterListBinding, TheaterListViewModel>() {
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoIndexBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class VideoIndexFragment : MYBaseFragment() {

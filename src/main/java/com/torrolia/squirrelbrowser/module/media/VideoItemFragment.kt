@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoItemBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoItemFragment : MYBaseFragment() {
 

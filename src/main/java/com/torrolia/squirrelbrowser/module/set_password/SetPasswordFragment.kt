@@ -7,7 +7,7 @@ import com.torrolia.squirrelbrowser.AppPreferences
 import com.torrolia.squirrelbrowser.databinding.FragmentSetPasswordBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import logging.LogUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {

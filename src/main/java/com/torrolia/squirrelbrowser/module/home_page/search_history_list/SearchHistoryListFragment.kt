@@ -14,7 +14,7 @@ import com.torrolia.squirrelbrowser.databinding.FragmentSearchHistoryListBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseListFragment
 import com.torrolia.squirrelbrowser.util.AdUtils
 import com.torrolia.squirrelbrowser.util.IntentUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.PageConfig
 import toast.ToastUtil
 

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.d
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoPlayerBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import playerconfig.PlayerSettings
 import playermanager.DefaultPlayerManager
@@ -50,7 +50,7 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
         setFullScreen(false)
 
         // m3u8 地址不边播边缓存
-        q().videoView.w(
+        q().videoView.setUp(
             viewModel.url,
             viewModel.url?.contains("m3u8") != true,
             null,
@@ -67,10 +67,10 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
         q().videoView.setFullHideActionBar(
             true)      //是否隐藏掉ActionBar
 
-        q().videoView.setVideoAllCallBack(object : com.drake.serialize.serialize.b() {
+        q().videoView.setVideoAllCallBack(object : videoplayer.VideoPlayerCallback() {
         })
 
-        q().videoView.z();
+        q().videoView.startPlayLogic();
 
         q().videoView.backButton.visibility = View.GONE
         // This only flips the requested orientation between portrait and landscape, so the
@@ -138,7 +138,7 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
 
     override fun onDestroy() {
         super.onDestroy()
-        q().videoView.s();
+        q().videoView.release();
     }
 
     companion object Launcher {
