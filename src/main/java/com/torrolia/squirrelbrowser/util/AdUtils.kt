@@ -23,10 +23,10 @@ fun FragmentActivity.showInterstitialAd(adOption: String = "ad_all", checkAdWeig
             return
         }
     }
-    com.welsalia.common.topon.a_2.c(com.welsalia.common.topon.a_2.a_6, this, adOption, forceShow, { _ ->
+    com.welsalia.common.topon.InterstitialAdHelper.show(this, adOption, forceShow, { _ ->
         LogUtil.d("插屏广告,宿主是 ${this::class.java.simpleName}")
         successAction()
-    }, 44)
+    })
 }
 
 /**

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.dp.dpsdk_lite.R
+import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.util.GlideRequests
 
 import java.io.File

@@ -1,6 +1,6 @@
 package com.torrolia.squirrelbrowser.data.adapter
 
-import com.bytedance.sdk.dp.dpsdk_lite.R
+import com.torrolia.squirrelbrowser.R
 import com.rainy.dialog.CommonBindDialog
 
 /**

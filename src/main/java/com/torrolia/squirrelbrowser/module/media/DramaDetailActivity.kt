@@ -16,7 +16,7 @@ import com.torrolia.squirrelbrowser.databinding.ActivityDramaDetailBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseActivity
 import com.torrolia.squirrelbrowser.module.media.vm.DramaDetailViewModel
 import com.torrolia.squirrelbrowser.util.AdUtils
-import com.ss.ttm.player.Keep
+import androidx.annotation.Keep
 import listener.DramaAdListener
 import listener.DramaListenerWrapper
 import org.koin.android.viewmodel.ext.android.viewModel
