@@ -3,7 +3,7 @@ package com.torrolia.squirrelbrowser.util
 import android.app.Dialog
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.databinding.DialogMoreLayoutBinding
@@ -26,12 +26,12 @@ class MoreDialogHelper {
     ) {
         // Each handler below dismisses the dialog; the callback, if any, runs first, while the
         // dialog is still showing.
-        b.a<DialogMoreLayoutBinding> {
-            u = R.layout.dialog_more_layout
-            h(Gravity.BOTTOM)
-            i(1f)
-            g(0.8f)
-            t = { binding: DialogMoreLayoutBinding, dialog: Dialog ->
+        DialogFactory.create {
+            layoutId = R.layout.dialog_more_layout
+            setGravity(Gravity.BOTTOM)
+            setWidthScale(1f)
+            setDimAmount(0.8f)
+            bindAction = { binding: DialogMoreLayoutBinding, dialog: Dialog ->
                 binding.isWUHeng = MyApplication.isWUHeng.value
                 binding.dialogTv1.setOnClickListener {
                     // These items only close the dialog and carry no callback.
@@ -56,7 +56,7 @@ class MoreDialogHelper {
                     dialog.dismiss()
                 }
             }
-        }.k(activity)
+        }.show(activity)
     }
 
 }

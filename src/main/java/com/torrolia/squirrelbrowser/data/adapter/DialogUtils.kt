@@ -42,11 +42,11 @@ object DialogUtils {
     }
 
     fun showHintDialog(activity: FragmentActivity, title: String?, content: String?, notarize: String?, close: String?, callBack: (Boolean) -> Unit) {
-        com.rainy.dialog.b.a {
-            u = R.layout.dialog_hint_layout
+        com.rainy.dialog.DialogFactory.create {
+            layoutId = R.layout.dialog_hint_layout
             // The callback gets true only from the confirm button and false from both the close
             // button and the close icon. Every click cancels the dialog after the callback.
-            t = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
+            bindAction = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
                 binding.title.text = title
                 binding.content.text = content
                 binding.dialogNotarize.text = notarize
@@ -61,13 +61,13 @@ object DialogUtils {
                 }
                 binding.dialogCloseIc.setOnClickListener { callBack.invoke(false);dialog?.cancel() }
             }
-        }.k(activity)
+        }.show(activity)
     }
 
     fun showConfirmDialog(fragmentActivity: FragmentActivity, title: String, content: String, onClickNotarize: () -> Unit) {
-        com.rainy.dialog.b.a {
-            u = R.layout.dialog_hint_layout
-            t = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
+        com.rainy.dialog.DialogFactory.create {
+            layoutId = R.layout.dialog_hint_layout
+            bindAction = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
                 binding.apply {
                     this.title.text = title
                     this.content.text = content
@@ -84,7 +84,7 @@ object DialogUtils {
                     dialog?.cancel()
                 }
             }
-        }.k(fragmentActivity)
+        }.show(fragmentActivity)
     }
 
 }

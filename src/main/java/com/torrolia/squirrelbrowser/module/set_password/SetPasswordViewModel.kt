@@ -40,7 +40,7 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
     companion object{
         @JvmStatic
         fun showDialog(activity: FragmentActivity, title: String,content: Spanned, callBack: (Boolean) -> Unit) {
-            com.rainy.dialog.b.a(HintDialogConfigurer(title,content,callBack)).k(activity)
+            com.rainy.dialog.DialogFactory.create(HintDialogConfigurer(title,content,callBack)).show(activity)
         }
     }
 }
