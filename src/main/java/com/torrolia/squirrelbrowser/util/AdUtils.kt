@@ -11,7 +11,7 @@ import jd.LogUtil
  */
 fun FragmentActivity.showInterstitialAd(adOption: String = "ad_all", checkAdWeight: Boolean = true, forceShow: Boolean = true, successAction: () -> Unit = EmptyUnitAction) {
     if (checkAdWeight) {
-        val adWeight = com.welsalia.common.util.a_2.b(adOption) ?: 0
+        val adWeight = com.welsalia.common.util.OperationConfigUtil.getIntConfig(adOption) ?: 0
         var callAd = adWeight >= 100
         if (!callAd) {
             if (adWeight > 0) {

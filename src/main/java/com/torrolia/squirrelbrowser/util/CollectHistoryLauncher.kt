@@ -2,7 +2,7 @@ package com.torrolia.squirrelbrowser.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.torrolia.squirrelbrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 
 /**
@@ -14,9 +14,9 @@ internal class CollectHistoryLauncher(
 ) : () -> Unit {
     override fun invoke() {
         // 打开收藏历史页面
-        val starter = d(activity)
-        starter.e("type", 0)
-        d.d(starter, CollectHistoryTabFragment::class.java)
+        val starter = ActivityIntentBuilder(activity)
+        starter.putExtra("type", 0)
+        ActivityIntentBuilder.startFragment(starter, CollectHistoryTabFragment::class.java)
         // The dialog may be null. It is cancelled only after the page start is requested.
         dialog?.cancel()
     }

@@ -66,7 +66,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
         getBinding().page = this
         getBinding().viewModel = getViewModel()
         getBinding().lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         // Pure mode opens HomeFragment first; otherwise MediaFragment is shown.
         if (Utils.isPureMode()) {
             val of = HomeFragment()

@@ -52,6 +52,6 @@ class ExternalDialogActivity : MYBaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         getBinding<FragmentExternalDialogBinding>().viewModel = viewModel
         getBinding<FragmentExternalDialogBinding>().page = this
-        topBar?.m("")                             //去除文字
+        topBar?.setTitle("")                             //去除文字
     }
 }

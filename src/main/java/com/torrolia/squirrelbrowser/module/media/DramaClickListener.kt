@@ -1,6 +1,6 @@
 package com.torrolia.squirrelbrowser.module.media
 
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 
 class DramaClickListener(
@@ -14,9 +14,9 @@ class DramaClickListener(
         // These statics are assigned before the launch so the new screen can read them.
         DramaDetailActivity.sharedDrama = drama[index]
         DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
-        val starter = d(fragment.requireActivity())
+        val starter = ActivityIntentBuilder(fragment.requireActivity())
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        starter.d_3 = 603979776
+        starter.flags = 603979776
         starter.startActivity(DramaDetailActivity::class.java, null)
     }
 }

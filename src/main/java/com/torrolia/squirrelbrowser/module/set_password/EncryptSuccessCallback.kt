@@ -1,6 +1,6 @@
 package com.torrolia.squirrelbrowser.module.set_password
 
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.torrolia.squirrelbrowser.module.privacy_space.PrivacyVideoListFragment
 
 /**
@@ -20,7 +20,7 @@ class EncryptSuccessCallback(private val fragment: SetPasswordFragment) : (Boole
                 false,
             ).apply()
             fragment.j()
-            d.d(d(fragment), PrivacyVideoListFragment::class.java)
+            ActivityIntentBuilder.startFragment(ActivityIntentBuilder(fragment), PrivacyVideoListFragment::class.java)
         } else {
             // 验证失败重新输入
             fragment.e().verifyCode.setText("")

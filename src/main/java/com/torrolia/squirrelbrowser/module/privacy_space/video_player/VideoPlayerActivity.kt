@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoPlayerBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -28,29 +28,29 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
      */
     private val viewModel by viewModel<VideoPlayerViewModel> { parametersOf(intent.extras) }
 
-    override fun t(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
     override fun x() {
         //可以开放屏幕转动
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     }
 
-    override fun C(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
 
         return viewModel
     }
 
-    override fun v(savedInstanceState: Bundle?) {
-        q().viewModel  = viewModel
-        q().page = this
-        q().lifecycleOwner = this
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel  = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        c0?.m("")
+        topBar?.setTitle("")
         // The screen opens in portrait, with the root padded below the status bar.
         setFullScreen(false)
 
         // m3u8 地址不边播边缓存
-        q().videoView.w(
+        binding.videoView.w(
             viewModel.url,
             viewModel.url?.contains("m3u8") != true,
             null,
@@ -61,21 +61,21 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
 
         PlayerSettings.managerClass = DefaultPlayerManager::class.java
 
-        q().videoView.setRotateViewAuto(
+        binding.videoView.setRotateViewAuto(
             false)            //全屏的时候旋转播放
-        q().videoView.setShowFullAnimation(false)    //使用动画过度效果
-        q().videoView.setFullHideActionBar(
+        binding.videoView.setShowFullAnimation(false)    //使用动画过度效果
+        binding.videoView.setFullHideActionBar(
             true)      //是否隐藏掉ActionBar
 
-        q().videoView.setVideoAllCallBack(object : com.drake.serialize.serialize.b() {
+        binding.videoView.setVideoAllCallBack(object : com.drake.serialize.serialize.b() {
         })
 
-        q().videoView.z();
+        binding.videoView.z();
 
-        q().videoView.backButton.visibility = View.GONE
+        binding.videoView.backButton.visibility = View.GONE
         // This only flips the requested orientation between portrait and landscape, so the
         // status-bar flag and the root padding are left as they are.
-        q().videoView.fullscreenButton.setOnClickListener {
+        binding.videoView.fullscreenButton.setOnClickListener {
             requestedOrientation = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
@@ -99,7 +99,7 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
             //隐藏状态栏
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             // The status bar is hidden in landscape, so no top inset is needed.
-            q().rootView.setPadding(0, 0, 0, 0)
+            binding.rootView.setPadding(0, 0, 0, 0)
         } else {
             //设置竖屏
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -107,7 +107,7 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
             val statusBarHeight =
                 StatusBarHelper.getStatusBarHeight(this)
             // The top padding equals the status-bar height, so a 72 px bar gives 72 px of padding.
-            q().rootView.setPadding(0, statusBarHeight, 0, 0)
+            binding.rootView.setPadding(0, statusBarHeight, 0, 0)
             window.statusBarColor = Color.BLACK
         }
     }
@@ -128,17 +128,17 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
     override fun onPause() {
         super.onPause()
         // Playback pauses and resumes with the activity, so it stops while the screen is hidden.
-        q().videoView.onVideoPause()
+        binding.videoView.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        q().videoView.onVideoResume()
+        binding.videoView.onVideoResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        q().videoView.s();
+        binding.videoView.s();
     }
 
     companion object Launcher {
@@ -146,8 +146,8 @@ class VideoPlayerActivity : BaseVMActivity<FragmentVideoPlayerBinding, VideoPlay
          * The key must match the one VideoPlayerViewModel reads, or url stays null.
          */
         fun start(any: Any, url: String) {
-            d(any).apply {
-                e("BUNDLE_PLAYER_URL", url)
+            ActivityIntentBuilder(any).apply {
+                putExtra("BUNDLE_PLAYER_URL", url)
                 startActivity(VideoPlayerActivity::class.java, null)
             }
         }
