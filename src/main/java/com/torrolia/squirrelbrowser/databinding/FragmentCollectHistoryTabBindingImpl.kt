@@ -191,7 +191,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
             2 -> {
 
                 // The toggle writes to the fragment's own view model, not to mViewModel. The
-                // result is mirrored into MyApplication.editState, which case 4 reads.
+                // result is mirrored into MyApplication.selectableState, which case 4 reads.
                 val page: CollectHistoryTabFragment? = mPage
                 if (null != page) {
                     val viewModel =
@@ -199,7 +199,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
                     viewModel.selectableState.value =
                         !viewModel.selectableState.value!!
 
-                    MyApplication.editState.value =
+                    MyApplication.selectableState.value =
                         page.viewModel.selectableState.value
                     // Leaving edit mode clears the selection on every SearchHistory row of both
                     // tabs, with one save per row.
@@ -255,7 +255,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
                 if (null != page) {
                     // This branches on the app-wide edit state set in case 2. In edit mode it
                     // deletes the selection; otherwise it offers to clear the whole current tab.
-                    if (MyApplication.editState.value == true) {
+                    if (MyApplication.selectableState.value == true) {
                         // Each count reads the full table, but only the one for the current tab
                         // decides. With no selected row on that tab, a toast is shown and no
                         // dialog opens.

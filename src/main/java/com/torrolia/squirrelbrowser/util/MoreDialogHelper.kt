@@ -32,7 +32,7 @@ class MoreDialogHelper {
             setWidthScale(1f)
             setDimAmount(0.8f)
             bindAction = { binding: DialogMoreLayoutBinding, dialog: Dialog ->
-                binding.isWUHeng = MyApplication.isWUHeng.value
+                binding.isWUHeng = MyApplication.privateMode.value
                 binding.dialogTv1.setOnClickListener {
                     // These items only close the dialog and carry no callback.
                     dialog.dismiss()

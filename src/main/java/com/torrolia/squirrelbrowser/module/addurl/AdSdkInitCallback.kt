@@ -28,7 +28,7 @@ class AdSdkInitCallback : TTAdSdk.Callback {
         config.privacyController = PrivacyController()
 
         DJXSdk.init(
-            MyApplication.app(),
+            MyApplication.instance,
             "SDK_Setting_5761707.json",
             config
         )
@@ -39,7 +39,7 @@ class AdSdkInitCallback : TTAdSdk.Callback {
 
         try {
             // Exceptions are caught so they cannot escape this SDK callback.
-            ShortVideoSdkHelper.init(MyApplication.app(),SmallVideoCallback)
+            ShortVideoSdkHelper.init(MyApplication.instance,SmallVideoCallback)
         } catch (e: Exception) {
             e.printStackTrace()
         }

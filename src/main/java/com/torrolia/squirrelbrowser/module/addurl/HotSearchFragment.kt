@@ -11,7 +11,7 @@ import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HotSearchFragment : MYBaseFragment() {
+class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

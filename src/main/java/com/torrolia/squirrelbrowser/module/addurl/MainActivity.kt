@@ -33,7 +33,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
      * Replace and back-stack entry share one tag. commitAllowingStateLoss still commits after
      * state is saved, but the change can be lost on restore.
      */
-    fun showFragment(fragment: MYBaseFragment, tag: String) {
+    fun showFragment(fragment: MYBaseFragment<*, *>, tag: String) {
         supportFragmentManager.beginTransaction().apply {
 
             // 对应的布局填充Fragment
@@ -76,7 +76,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
         }
         SafeParser.logMessage("穿山甲init")
         val mAppId = "YOUR_APP_ID"
-        val lifecycleOwner = MyApplication.getInstance()
+        val lifecycleOwner = MyApplication.instance
         val authCallback = AdSdkInitCallback()
         val config = TTAdConfig.Builder()
             .appId(mAppId)

@@ -8,5 +8,5 @@ import com.torrolia.squirrelbrowser.util.SafeParser
  */
 val ShortDramaCallback: (Boolean) -> Unit = { successful ->
     SafeParser.logMessage("穿山甲init 短剧 $successful")
-    MyApplication.app().appViewModel().shortDramaEnabled.postValue(successful)
+    MyApplication.instance.appViewModel.shortDramaEnabled.postValue(successful)
 }

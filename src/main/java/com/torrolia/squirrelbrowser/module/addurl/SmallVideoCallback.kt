@@ -8,5 +8,5 @@ import com.torrolia.squirrelbrowser.util.SafeParser
  */
 val SmallVideoCallback : (Boolean) -> Unit = { successful ->
     SafeParser.logMessage("穿山甲init 小视频  $successful")
-    MyApplication.app().appViewModel().smallVideoEnabled.postValue(successful)
+    MyApplication.instance.appViewModel.smallVideoEnabled.postValue(successful)
 }

@@ -9,7 +9,7 @@ import com.torrolia.squirrelbrowser.module.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ExternalDialogActivity : MYBaseActivity() {
+class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -50,8 +50,8 @@ class ExternalDialogActivity : MYBaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding<FragmentExternalDialogBinding>().viewModel = viewModel
-        getBinding<FragmentExternalDialogBinding>().page = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
         topBar?.setTitle("")                             //去除文字
     }
 }

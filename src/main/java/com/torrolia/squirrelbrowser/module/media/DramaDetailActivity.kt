@@ -22,7 +22,7 @@ import listener.DramaListenerWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Keep
-class DramaDetailActivity : MYBaseActivity() {
+class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
 
     private var dramaWidget: IDJXWidget? = null
     private var isInitialized: Boolean = false

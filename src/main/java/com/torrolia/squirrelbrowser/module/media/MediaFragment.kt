@@ -13,7 +13,8 @@ class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
         return false
     }
 
-    override val viewModel: MediaViewModel by viewModel()
+    private val viewModel: MediaViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -20,7 +20,8 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override val viewModel: MovieViewModel by viewModel()
+    private val viewModel: MovieViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     /**
      * Shares the view model's pageIndex, which a tab click sets to the chosen position.

@@ -45,13 +45,13 @@ class TheaterListFragment : MYBaseFragment<FragmentTheaterListBinding, TheaterLi
             viewModel = this@TheaterListFragment.getViewModel()
         }
         // The category and history requests need the SDK ready; if it is not yet, they wait for
-        // sdkReady to emit instead of running now.
-        if (MyApplication.getInstance().getAppViewModel().sdkReady.value == true){
+        // shortDramaEnabled to emit instead of running now.
+        if (MyApplication.instance.appViewModel.shortDramaEnabled.value == true){
             DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(getViewModel()))
             DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(getViewModel()))
         }else{
             // 等待 SDK 就绪后再请求
-            MyApplication.getInstance().getAppViewModel().sdkReady.observe(this) { _ ->
+            MyApplication.instance.appViewModel.shortDramaEnabled.observe(this) { _ ->
                 DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(getViewModel()))
                 DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(getViewModel()))
             }

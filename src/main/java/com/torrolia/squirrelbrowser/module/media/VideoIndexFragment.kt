@@ -14,7 +14,7 @@ import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class VideoIndexFragment : MYBaseFragment() {
+class VideoIndexFragment : MYBaseFragment<FragmentVideoIndexBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<MediaViewModel>()
 

@@ -8,7 +8,7 @@ import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VideoItemFragment : MYBaseFragment() {
+class VideoItemFragment : MYBaseFragment<FragmentVideoItemBinding, BaseViewModel>() {
 
     /**
      * Koin scopes this MediaViewModel to this page, so it is a separate instance from the one in

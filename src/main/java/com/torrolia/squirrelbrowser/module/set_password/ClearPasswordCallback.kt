@@ -4,7 +4,7 @@ import com.torrolia.squirrelbrowser.module.home_page.HomePageActivity
 
 /**
  * Success removes the stored password and sets "first_set_password" to true. Both outcomes call
- * fragment.j().
+ * fragment.closePage().
  */
 class ClearPasswordCallback(private val fragment: SetPasswordFragment) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
@@ -16,12 +16,12 @@ class ClearPasswordCallback(private val fragment: SetPasswordFragment) : (Boolea
                 "first_set_password",
                 true,
             ).apply()
-            fragment.j()
+            fragment.closePage()
             HomePageActivity.HomeEntryLauncher.start(fragment)
         } else {
-            fragment.j()
+            fragment.closePage()
             // Failure clears only the input, and the stored password stays.
-            fragment.e().verifyCode.setText("")
+            fragment.binding.verifyCode.setText("")
         }
     }
 }

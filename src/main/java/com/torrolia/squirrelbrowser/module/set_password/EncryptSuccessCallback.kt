@@ -13,18 +13,18 @@ class EncryptSuccessCallback(private val fragment: SetPasswordFragment) : (Boole
             // 验证成功，关闭密码弹窗，跳转私密空间
             SetPasswordFragment.preferences(fragment).editor.putString(
                 "file_password",
-                fragment.m().savedPassword.value,
+                fragment.getViewModel().savedPassword.value,
             ).apply()
             SetPasswordFragment.Companion.preferences(fragment).editor.putBoolean(
                 "first_set_password",
                 false,
             ).apply()
-            fragment.j()
+            fragment.closePage()
             ActivityIntentBuilder.startFragment(ActivityIntentBuilder(fragment), PrivacyVideoListFragment::class.java)
         } else {
             // 验证失败重新输入
-            fragment.e().verifyCode.setText("")
-            fragment.m().savedPassword.value = ""
+            fragment.binding.verifyCode.setText("")
+            fragment.getViewModel().savedPassword.value = ""
         }
     }
 }

@@ -14,14 +14,14 @@ class HomePageNavCallback(private val fragment: SetPasswordFragment) : (Boolean)
             // 密码设置成功，保存密码到本地
             SetPasswordFragment.preferences(fragment).editor.putString(
                 "file_password",
-                fragment.m().savedPassword.value,
+                fragment.getViewModel().savedPassword.value,
             ).apply()
             SetPasswordFragment.preferences(fragment).editor.putBoolean(
                 "first_set_password",
                 false,
             ).apply()
             // 隐藏软件盘
-            fragment.e().verifyCode.windowToken?.let { windowToken ->
+            fragment.binding.verifyCode.windowToken?.let { windowToken ->
                 fragment.requireContext()?.let { context ->
                     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -29,15 +29,15 @@ class HomePageNavCallback(private val fragment: SetPasswordFragment) : (Boolean)
             }
             // The keyboard is hidden only when the code view has a window token. Focus is cleared
             // either way.
-            fragment.e().verifyCode.clearFocus()
-            fragment.j()
+            fragment.binding.verifyCode.clearFocus()
+            fragment.closePage()
             // 跳转首页
             HomePageActivity.HomeEntryLauncher.start(fragment)
         } else {
             // 验证失败重新输入
-            fragment.e().verifyCode.setText("")
+            fragment.binding.verifyCode.setText("")
             // Only the in-memory value is cleared, so the stored "file_password" is unchanged.
-            fragment.m().savedPassword.value = ""
+            fragment.getViewModel().savedPassword.value = ""
         }
     }
 }

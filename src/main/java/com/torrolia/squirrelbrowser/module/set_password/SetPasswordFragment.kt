@@ -17,21 +17,21 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
      */
     private val viewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
 
-    override fun g(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        e().viewModel = m()
-        e().page = this
-        e().lifecycleOwner = viewLifecycleOwner
-        d_3?.m("")
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
 
         // 设置验证码输入监听器
-        e().verifyCode.setOnVerifyCodeChangedListener(PasswordVerifyListener(this))
+        binding.verifyCode.setOnVerifyCodeChangedListener(PasswordVerifyListener(this))
 
         // 弹出软键盘
-        val verifyCode = e().verifyCode
+        val verifyCode = binding.verifyCode
         LogUtil.tag("TAG").d("openKeyboard: ")
         // Focus is requested first because the keyboard is shown for the focused view.
         // SHOW_IMPLICIT is a request the system may ignore.
@@ -40,7 +40,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
             .showSoftInput(verifyCode, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    override fun m(): SetPasswordViewModel = viewModel
+    override fun getViewModel(): SetPasswordViewModel = viewModel
 
     companion object {
         @JvmStatic

@@ -18,9 +18,10 @@ import org.litepal.LitePal
 class CollectHistoryTabFragment :
     MYBaseFragment<FragmentCollectHistoryTabBinding, CollectHistoryTabViewModel>() {
 
-    override val isLazyLoadEnabled = false
+    override fun shouldLoadLazily() = false
 
-    override val viewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
+    private val viewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = viewModel
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -37,7 +38,7 @@ class CollectHistoryTabFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         viewModel.selectableState = MyApplication.selectableState
         // Keeps the tab already chosen in the view model when the view is rebuilt; it starts on

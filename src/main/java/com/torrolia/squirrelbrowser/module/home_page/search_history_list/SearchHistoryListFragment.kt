@@ -35,7 +35,7 @@ class SearchHistoryListFragment :
 
         viewModel.startLoad()
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
 

@@ -11,7 +11,7 @@ class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchH
     val query = MutableLiveData("")
 
     val selectMode = MutableLiveData(false)
-    val selectModeSource = MutableLiveData(MyApplication.selectModeSource)
+    val selectModeSource = MutableLiveData(MyApplication.selectableState.value)
 
     /**
      * Entries marked invisible are left out. Each item's delete flag copies selectMode, which must

@@ -30,7 +30,7 @@ class CollectHistoryListViewModel(app: Application, bookmarkBundle: Bundle?) : M
         }
         // Every row's selection flag follows the global collect select mode, which must hold a
         // value or this throws.
-        data.map { it.isSelect.set(MyApplication.collectSelectMode.value!!) }
+        data.map { it.isSelect.set(MyApplication.selectableState.value!!) }
         // postValue can be called from any thread, unlike setValue.
         empty.postValue(data.isEmpty())
         return data

@@ -43,15 +43,16 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     companion object { const val FRAGMENT_ID = 0 }
 
     lateinit var videoCheckTool: VideoUrlDetector
-    override val viewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
+    private val viewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = viewModel
     override fun useFullScreen() = false
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         videoCheckTool = VideoUrlDetector()
         setupWebView()
         setupListeners()
@@ -103,10 +104,10 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             System.currentTimeMillis(),
             viewModel.nav?.name ?: viewModel.initialName,
             viewModel.nav?.url ?: viewModel.initialUrl,
-            MyApplication.loggedIn.value!!
+            MyApplication.privateMode.value!!
         )
 
-        if (MyApplication.loggedIn.value == false) {
+        if (MyApplication.privateMode.value == false) {
             viewModel.launch(Dispatchers.IO) {
                 try {
                     val result = LitePal.where("name = ?", viewModel.searchHistory.name)

@@ -1,0 +1,4 @@
+package api
+
+/** The content server's web-site service; the view models that hold it call none of its members yet. */
+interface WebApi
