@@ -18,7 +18,7 @@ import callback.BindingCallback
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.google.android.material.R
-import com.torrolia.squirrelbrowser.data.adapter.applyClickScaleTouch
+import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.module.addurl.MainActivity
 import com.torrolia.squirrelbrowser.module.addurl.MainViewModel
 import com.torrolia.squirrelbrowser.module.addurl.SaveBitmapCoroutine
@@ -183,12 +183,12 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         // Only invalidateAll sets 0x8, so touch effects and listeners are attached once, not on
         // every data change.
         if ((dirtyFlags and 0x8L) != 0L) {
-            mboundView1.applyClickScaleTouch()
-            mboundView2.applyClickScaleTouch()
-            mboundView3.applyClickScaleTouch()
+            mboundView1.bindClickScale()
+            mboundView2.bindClickScale()
+            mboundView3.bindClickScale()
             ViewBindingAdapter.setOnClickListener(mboundView4, mCallback27)
-            mboundView5.applyClickScaleTouch()
-            mboundView7.applyClickScaleTouch()
+            mboundView5.bindClickScale()
+            mboundView7.bindClickScale()
             ViewBindingAdapter.setOnClickListener(mboundView7, mCallback28)
         }
         if ((dirtyFlags and 0xdL) != 0L) {

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.DialogUtils
-import com.torrolia.squirrelbrowser.data.adapter.applyClickScaleTouch
+import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.data.bean.SearchHistory
 import com.torrolia.squirrelbrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.torrolia.squirrelbrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
@@ -166,9 +166,9 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
             ViewBindingAdapter.bindClick(mboundView1, mCallback19)
             ViewBindingAdapter.bindDimension(mboundView2, 4.0f)
             ViewBindingAdapter.bindClick(mboundView2, mCallback20)
-            applyClickScaleTouch(mboundView4)
+            mboundView4.bindClickScale()
             ViewBindingAdapter.bindClick(mboundView4, mCallback21)
-            applyClickScaleTouch(mboundView5)
+            mboundView5.bindClickScale()
             ViewBindingAdapter.bindClick(mboundView5, mCallback22)
         }
         if (dirtyFlags and 0xdL != 0L) {

@@ -117,8 +117,8 @@ open class FragmentHomeBindingImpl private constructor(
          */
         init {
             sViewsWithIds!!.put(R.id.constraintLayout, 2)
-            sViewsWithIds!!.put(R.id.rc_sug, 3)
-            sViewsWithIds!!.put(R.id.view_page, 4)
+            sViewsWithIds!!.put(R.id.rv_key, 3)
+            sViewsWithIds!!.put(R.id.vp_hot_search, 4)
         }
     }
 

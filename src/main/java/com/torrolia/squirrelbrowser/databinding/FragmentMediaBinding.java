@@ -33,7 +33,7 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 vp2;
+  public final ViewPager2 viewPager;
 
   @Bindable
   protected MediaFragment mPage;
@@ -43,15 +43,15 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
 
   /**
    * Each view argument is stored as passed; callers must supply them in the order editText,
-   * llytTop, tabLayout, vp2.
+   * llytTop, tabLayout, viewPager.
    */
   public FragmentMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView editText, QMUIRoundLinearLayout llytTop, TabLayout tabLayout, ViewPager2 vp2) {
+      TextView editText, QMUIRoundLinearLayout llytTop, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.llytTop = llytTop;
     this.tabLayout = tabLayout;
-    this.vp2 = vp2;
+    this.viewPager = viewPager;
   }
 
   public abstract void setPage(@Nullable MediaFragment page);

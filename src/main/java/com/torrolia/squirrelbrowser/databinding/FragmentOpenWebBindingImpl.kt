@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.R
-import com.torrolia.squirrelbrowser.data.adapter.applyClickScaleTouch
+import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.module.addurl.MainActivity
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.AddFavoriteLambda
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -272,20 +272,20 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
             TextViewBindingAdapter.setText(mboundView10, javaLangStringOfViewModelWindowCount)
         }
         if (dirtyFlags and 0x20L != 0L) {
-            applyClickScaleTouch(mboundView11)
+            mboundView11.bindClickScale()
             ViewBindingAdapter.setOnClick(mboundView11, mCallback35)
             ViewBindingAdapter.setOnClick(mboundView2, mCallback29)
-            applyClickScaleTouch(mboundView4)
+            mboundView4.bindClickScale()
             ViewBindingAdapter.setOnClick(mboundView4, mCallback30)
-            applyClickScaleTouch(mboundView5)
+            mboundView5.bindClickScale()
             ViewBindingAdapter.setOnClick(mboundView5, mCallback31)
-            applyClickScaleTouch(mboundView6)
+            mboundView6.bindClickScale()
             ViewBindingAdapter.setOnClick(mboundView6, mCallback32)
-            applyClickScaleTouch(mboundView7)
+            mboundView7.bindClickScale()
             ViewBindingAdapter.setOnClick(mboundView7, mCallback33)
             ViewBindingAdapter.setOnClick(mboundView8, mCallback34)
             // mboundView9 gets the press animation but no click callback.
-            applyClickScaleTouch(mboundView9)
+            mboundView9.bindClickScale()
             TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, searchEditTextandroidTextAttrChanged)
         }
         if (dirtyFlags and 0x31L != 0L) {
@@ -303,7 +303,7 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
             1 -> {
                 val page: OpenWebFragment? = mPage
                 if (page != null) {
-                    page.onBackClick()
+                    page.onBackPressed()
                 }
             }
             2 -> {
@@ -368,8 +368,8 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
 
         init {
             sViewsWithIds.put(R.id.webview, 13)
-            sViewsWithIds.put(R.id.iv_title, 14)
-            sViewsWithIds.put(R.id.tvAdd, 15)
+            sViewsWithIds.put(R.id.iv_test_top, 14)
+            sViewsWithIds.put(R.id.video_view, 15)
         }
     }
 }

@@ -22,9 +22,9 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
     static {
         // Views with ids take slots 3 to 5 of the bindings array. These are the slots cast and
         // handed to the superclass constructor, so each slot number must match its cast.
-        sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.tv_notice, 3);
-        sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.tv_message, 4);
-        sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.verify_et, 5);
+        sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.set_password_hint, 3);
+        sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.set_password_hint1, 4);
+        sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.verify_code, 5);
     }
     @NonNull
     private final android.widget.FrameLayout frameLayout;

@@ -194,7 +194,7 @@ public class FragmentSetPasswordExplainBindingImpl extends FragmentSetPasswordEx
 
             ViewBindingAdapter.setOnClick(this.linearLayout1, mCallback6);
 
-            BindingAdaptersKt.applyClickScaleTouch(this.button1);
+            BindingAdaptersKt.bindClickScale(this.button1);
             ViewBindingAdapter.setRadius(this.button1, 12.0f);
             ViewBindingAdapter.setOnClick(this.button1, mCallback7);
 

@@ -17,7 +17,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.torrolia.squirrelbrowser.data.adapter.ViewAdapter
+import com.torrolia.squirrelbrowser.data.adapter.setShowHideVisibility
 
 class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
     ItemGoodBinding(component, view, 1) {
@@ -203,8 +203,8 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
             TextViewBindingAdapter.setText(mboundView5, viewModelGetBottomCopy)
-            ViewAdapter.setShowHideVisibility(mboundView5, showBottomCopy)
-            ViewAdapter.setShowHideVisibility(mboundView6, showAngleCopy)
+            mboundView5.setShowHideVisibility(showBottomCopy)
+            mboundView6.setShowHideVisibility(showAngleCopy)
             TextViewBindingAdapter.setText(mboundView7, viewModelGetAngleCopy)
         }
         // Runs only under 0x4 (the constructor and invalidateAll), not when the viewModel or

@@ -130,7 +130,7 @@ public class ItemHotSearchAllBindingImpl extends ItemHotSearchAllBinding  {
                 // read safeUnbox(position) <= 2
                 boolean positionJavaLangIntegerLessThanOrEqual2 = (positionJavaLangInteger) <= (2);
 
-            com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt.applyHotSearchIndexStyle(this.positionText, positionJavaLangInteger);
+            com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt.setHotSearchIndex(this.positionText, positionJavaLangInteger);
             // Passes true for positions 0, 1 and 2 and for any negative value. Position 3 passes
             // false.
             com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt.setShowHideVisibility(this.actionButton, positionJavaLangIntegerLessThanOrEqual2);

@@ -142,7 +142,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
             }
 
 
-            com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt.applyHotSearchIndexStyle(this.positionText, positionJavaLangInteger);
+            com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt.setHotSearchIndex(this.positionText, positionJavaLangInteger);
             // This expression equals position == 0 || position == 1. For example, 0 and 1 give
             // true, and 2 gives false.
             com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt.setShowHideVisibility(this.actionView, positionJavaLangIntegerEquals0 ? positionJavaLangIntegerEquals0 : positionJavaLangIntegerEquals1);

@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bytedance.sdk.dp.dpsdk_lite.R
+import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.util.GlideRequests
 
 import java.io.File

@@ -1,6 +1,6 @@
 package com.torrolia.squirrelbrowser.data.adapter
 
-import com.bytedance.sdk.dp.dpsdk_lite.R
+import com.torrolia.squirrelbrowser.R
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -16,11 +16,11 @@ class NotarizeDialogBinder(
     private val closeText: String = "取消"
 
     /**
-     * Reuses the download-selector layout at 80% of screen width; only the title, content and
+     * Uses the hint dialog layout at 80% of screen width; only the title, content and
      * confirm action vary, while the button labels are fixed.
      */
     override fun invoke(bindDialog: CommonBindDialog) {
-        bindDialog.layoutId = R.layout.dialog_download_selector
+        bindDialog.layoutId = R.layout.dialog_hint_layout
         bindDialog.setWidthRatio(0.8F)
         bindDialog.bindAction = ClearHistoryDialogInitializer(title, content, notarizeText, closeText, onClickNotarize)
     }

@@ -21,11 +21,11 @@ class MediaInitAction(
             mediaFragment.binding.tabLayout.addTab(mediaFragment.binding.tabLayout.newTab().setText(it.first))
         }
         mediaFragment.binding.lifecycleOwner = mediaFragment
-        mediaFragment.binding.vp2.adapter = MediaFragmentPagerAdapter(mediaFragment, mediaFragment.requireActivity())
-        mediaFragment.binding.vp2.setUserInputEnabled(false)
+        mediaFragment.binding.viewPager.adapter = MediaFragmentPagerAdapter(mediaFragment, mediaFragment.requireActivity())
+        mediaFragment.binding.viewPager.setUserInputEnabled(false)
         // Each tab's text comes from fragments[position], so fragments must be filled before
         // attach.
-        TabLayoutMediator(mediaFragment.binding.tabLayout, mediaFragment.binding.vp2) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(mediaFragment.binding.tabLayout, mediaFragment.binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             val customView: View = LayoutInflater.from(mediaFragment.requireContext()).inflate(
                 R.layout.tab_item_view,
                 null

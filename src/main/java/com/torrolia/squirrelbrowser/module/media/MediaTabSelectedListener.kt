@@ -21,7 +21,7 @@ class MediaTabSelectedListener(
             setTypeface(null, Typeface.BOLD)
             setTextColor(Color.parseColor("#000000"))
         }
-        fragment.binding.vp2.setCurrentItem(tab.position, false)
+        fragment.binding.viewPager.setCurrentItem(tab.position, false)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.google.android.material.tabs.TabLayout
-import com.kwad.sdk.R
+import com.torrolia.squirrelbrowser.R
 
 class TabStyleListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -22,7 +22,7 @@ class TabStyleListener : TabLayout.OnTabSelectedListener {
         val tv = tab.customView?.findViewById<TextView>(com.torrolia.squirrelbrowser.R.id.tvTitle)
         tv?.textSize = 14f
         tv?.typeface = Typeface.DEFAULT
-        // R.color.black resolves through the imported com.kwad.sdk.R, not the app's R.
+        // R.color.black is the app's colour.
         tv?.setTextColor(tv.resources.getColor(R.color.black, null))
     }
 

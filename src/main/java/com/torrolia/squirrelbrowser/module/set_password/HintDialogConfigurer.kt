@@ -30,7 +30,7 @@ class HintDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog) {
         // 配置对话框不可取消外部或返回键
         dialog.run {
-            layoutId = R.layout.dialog_hint_layout2 // 设置对话框布局
+            layoutId = R.layout.dialog_hint_layout_2 // 设置对话框布局
             setWidthRatio(1.0f) // 设置对话框宽度为屏幕宽度的 100%
             setOutsideCancelable(false) // 点击对话框外时不取消
             setBackCancelable(false) // 点击返回键时不取消

@@ -42,6 +42,11 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
     override fun m(): SetPasswordViewModel = viewModel
 
+    // 标题栏返回
+    fun navigateBack() {
+        activity?.finish()
+    }
+
     companion object {
         @JvmStatic
         fun preferences(fragment: SetPasswordFragment): AppPreferences =

@@ -19,6 +19,9 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
     // 密码输入弹窗类型
     val passwordType = bundle?.getInt("set_password_type")
 
+    // 标题: 2 关闭密码, 3 修改密码, 1 and 5 设置密码
+    val oTitleText = MutableLiveData(when (passwordType) { 2 -> "关闭密码"; 3 -> "修改密码"; else -> "设置密码" })
+
     // 已缓存密码操作
     val savedPassword: MutableLiveData<String>
 

@@ -82,7 +82,7 @@ class SearchHistoryListFragment :
         return LoadMoreType.NONE
     }
 
-    private val adapter = createPageAdapter(R.layout.item_search_history)
+    private val adapter = createPageAdapter(R.layout.item_search_history_text)
 
     override fun getAdapter() = adapter
 

@@ -161,10 +161,10 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     // ==================== 搜索 ====================
 
     fun search() {
-        if (viewModel.searchText.value.isNullOrBlank()) {
+        if (viewModel.searchContent.value.isNullOrBlank()) {
             ToastUtil.showToast(this, "请输入搜索内容"); return
         }
-        val encoded = Uri.encode(viewModel.searchText.value!!)
+        val encoded = Uri.encode(viewModel.searchContent.value!!)
         val prefs = requireContext().getSharedPreferences("engine", Context.MODE_PRIVATE)
         prefs.edit().apply()
         val url = when (prefs.getInt("engine", 1)) {
@@ -173,6 +173,6 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             3 -> "https://m.so.com/s?q=$encoded"
             else -> return
         }
-        ExternalOpenHelper.openWebLink(this, viewModel.searchText.value!!, url)
+        ExternalOpenHelper.openWebLink(this, viewModel.searchContent.value!!, url)
     }
 }

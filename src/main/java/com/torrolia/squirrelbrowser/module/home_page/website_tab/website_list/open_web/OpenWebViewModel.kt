@@ -18,11 +18,13 @@ class OpenWebViewModel(
 
     val initialUrl: String? = bundle?.getString("url")
     val initialName: String? = bundle?.getString("name")
-    val searchText = MutableLiveData("")
+    val searchContent = MutableLiveData("")
     val nav: Nav? = bundle?.getParcelable("nav")
     val user: MutableLiveData<User> = MutableLiveData(UserStore.getUser(app))
     lateinit var searchHistory: SearchHistory
 
     val topTipVisible = MutableLiveData(false)
     val windowCount = MutableLiveData(1)
+    // false shows the page (flAll); true swaps in the blank frame of the layout instead
+    val windowStatus = MutableLiveData(false)
 }

@@ -1,0 +1,52 @@
+package com.torrolia.squirrelbrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.R;
+
+/**
+ * Binding of item_wallpaper, which no class of the app reads yet: only its root view.
+ */
+public abstract class ItemWallpaperBinding extends ViewDataBinding {
+  protected ItemWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ItemWallpaperBinding)inflateInternal(inflater, R.layout.item_wallpaper, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemWallpaperBinding)inflateInternal(inflater, R.layout.item_wallpaper, null, false, component);
+  }
+
+  public static ItemWallpaperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWallpaperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWallpaperBinding)bind(component, view, R.layout.item_wallpaper);
+  }
+}

@@ -1,0 +1,52 @@
+package com.torrolia.squirrelbrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.R;
+
+/**
+ * Binding of item_website, which no class of the app reads yet: only its root view.
+ */
+public abstract class ItemWebsiteBinding extends ViewDataBinding {
+  protected ItemWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWebsiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ItemWebsiteBinding)inflateInternal(inflater, R.layout.item_website, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemWebsiteBinding)inflateInternal(inflater, R.layout.item_website, null, false, component);
+  }
+
+  public static ItemWebsiteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWebsiteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWebsiteBinding)bind(component, view, R.layout.item_website);
+  }
+}
