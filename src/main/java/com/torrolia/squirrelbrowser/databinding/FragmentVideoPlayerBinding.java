@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import videoplayer.VideoPlayerView;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerActivity;
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerViewModel;
@@ -22,7 +22,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final StandardGSYVideoPlayer videoView;
+  public final VideoPlayerView videoView;
 
   @Bindable
   protected VideoPlayerActivity mPage;
@@ -32,7 +32,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
   protected FragmentVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootView,
-      StandardGSYVideoPlayer videoView) {
+      VideoPlayerView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
     this.videoView = videoView;

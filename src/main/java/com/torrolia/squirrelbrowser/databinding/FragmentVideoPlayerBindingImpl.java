@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import videoplayer.VideoPlayerView;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerActivity;
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerViewModel;
@@ -34,7 +34,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
     private FragmentVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
-            , (StandardGSYVideoPlayer) bindings[1]
+            , (VideoPlayerView) bindings[1]
             );
         this.rootView.setTag(null);
         setRootTag(root);

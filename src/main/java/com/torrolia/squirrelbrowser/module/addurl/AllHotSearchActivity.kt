@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.torrolia.squirrelbrowser.databinding.ActivityAllHotSearchBinding
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showInterstitialAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -47,7 +47,7 @@ class AllHotSearchActivity : BaseVMActivity<ActivityAllHotSearchBinding, BaseVie
     viewModel.currentPlatform.observe(this) { index ->
       binding.vpHotSearch.setCurrentItem(index)
     }
-    AdUtils.showInterstitialAdWithDefaults(this, "inter_ad_hot_more")
+    showInterstitialAd("inter_ad_hot_more")
     // This is set after the observer is registered so the pager opens on the first page.
     // DEFAULT_TAB is a page position, not a platformType.
     viewModel.currentPlatform.value = DEFAULT_TAB

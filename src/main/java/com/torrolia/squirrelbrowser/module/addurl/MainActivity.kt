@@ -15,7 +15,7 @@ import com.torrolia.squirrelbrowser.data.bean.Window
 import com.torrolia.squirrelbrowser.databinding.ActivityMainBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.MediaFragment
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showInterstitialAd
 import com.torrolia.squirrelbrowser.util.SafeParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
@@ -93,12 +93,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
         TTAdSdk.start(StartCallbackAdapter(authCallback))
 
         // Shown once each time initView runs.
-        AdUtils.showInterstitialAdWithDefaults(this, "inter_ad_main", null)
+        showInterstitialAd("inter_ad_main")
 
         // Observed with this activity's lifecycle, so every searchBackEvent while it is active
         // shows another interstitial.
         MyApplication.searchBackEvent.observe(this@MainActivity) {
-            AdUtils.showInterstitialAdWithDefaults(this@MainActivity, "inter_ad_search_back", null)
+            this@MainActivity.showInterstitialAd("inter_ad_search_back")
         }
 
     }

@@ -15,7 +15,7 @@ import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.databinding.ActivityDramaDetailBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseActivity
 import com.torrolia.squirrelbrowser.module.media.vm.DramaDetailViewModel
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showInterstitialAd
 import androidx.annotation.Keep
 import listener.DramaAdListener
 import listener.DramaListenerWrapper
@@ -128,7 +128,7 @@ class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
         isInitialized = true
 
         if(MmkvUtil.isOpenAdSwitch()) {
-            AdUtils.showInterstitialAdWithDefaults(this, "inter_ad_drama")
+            showInterstitialAd("inter_ad_drama")
         }
     }
 

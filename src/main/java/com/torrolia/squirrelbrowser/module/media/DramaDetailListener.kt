@@ -4,12 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.welsalia.common.util.OperationConfigUtil
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showInterstitialAd
 
 class DramaDetailListener(val activity: DramaDetailActivity) : IDJXDramaListener() {
 
     override fun createCustomView(group: ViewGroup?, map: MutableMap<String, Any>?): View? {
-        android.util.Log.d("DramaDetailListener", "短剧信息 = $map")
+        logging.LogUtil.log("短剧信息 = $map")
         return super.createCustomView(group, map)
     }
 
@@ -22,7 +22,7 @@ class DramaDetailListener(val activity: DramaDetailActivity) : IDJXDramaListener
        // With an interval of 5, the ad shows at positions 5, 10, 15 and never at position 0; an
        // interval of 0 never shows it and avoids dividing by zero.
        if( showAdPara1 != defaultPara&&position!= defaultPara && position% showAdPara1 ==defaultPara ){
-           AdUtils.showInterstitialAdWithDefaults(activity,"drama_draw_inter")
+           activity.showInterstitialAd("drama_draw_inter")
        }
 
     }

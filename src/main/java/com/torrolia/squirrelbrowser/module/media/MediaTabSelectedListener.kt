@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.torrolia.squirrelbrowser.R
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showFragmentInterstitialAd
 
 class MediaTabSelectedListener(
     private val fragment: MediaFragment
@@ -15,7 +15,7 @@ class MediaTabSelectedListener(
      * without smooth scrolling.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        AdUtils.showFragmentInterstitialAd(fragment, "inter_ad_media_tab")
+        fragment.showFragmentInterstitialAd("inter_ad_media_tab")
         val textView = tab.customView?.findViewById<TextView?>(R.id.tab_text)
         textView?.apply {
             setTypeface(null, Typeface.BOLD)

@@ -12,7 +12,7 @@ import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.bean.SearchHistory
 import com.torrolia.squirrelbrowser.databinding.FragmentSearchHistoryListBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseListFragment
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showFragmentInterstitialAd
 import com.torrolia.squirrelbrowser.util.IntentUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.PageConfig
@@ -39,7 +39,7 @@ class SearchHistoryListFragment :
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
 
-        AdUtils.showFragmentInterstitialAd(this, "inter_ad_search")
+        showFragmentInterstitialAd("inter_ad_search")
     }
 
     /**

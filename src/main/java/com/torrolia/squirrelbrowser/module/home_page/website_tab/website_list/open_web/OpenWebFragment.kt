@@ -14,7 +14,7 @@ import com.torrolia.squirrelbrowser.data.bean.SearchHistory
 import com.torrolia.squirrelbrowser.data.bean.Window
 import com.torrolia.squirrelbrowser.databinding.FragmentOpenWebBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
-import com.torrolia.squirrelbrowser.util.AdUtils
+import com.torrolia.squirrelbrowser.util.showFragmentInterstitialAd
 import com.torrolia.squirrelbrowser.util.VideoUrlDetector
 import logging.LogUtil
 import toast.ToastUtil
@@ -59,7 +59,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         loadInitialUrl()
         setupSearchHistory()
         MyApplication.tabCount.value = (MyApplication.tabCount.value ?: 1) + 1
-        AdUtils.showFragmentInterstitialAd(this, "inter_ad_search")
+        showFragmentInterstitialAd("inter_ad_search")
     }
 
     // ==================== 初始化 ====================
