@@ -18,6 +18,7 @@ import com.torrolia.squirrelbrowser.module.home_page.collect_history_tab.Collect
 import com.torrolia.squirrelbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel
 import com.torrolia.squirrelbrowser.module.home_page.search_history_list.SearchHistoryListViewModel
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
+import com.torrolia.squirrelbrowser.module.home_page.window_list.WindowListViewModel
 import com.torrolia.squirrelbrowser.module.media.vm.AnimeViewModel
 import com.torrolia.squirrelbrowser.module.media.vm.DramaDetailViewModel
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
@@ -95,6 +96,7 @@ class MyApplication : AhzyApplication() {
             viewModel { NovelViewModel(androidApplication(), get()) }
             viewModel { TheaterListViewModel(androidApplication()) }
             viewModel { DramaDetailViewModel(androidApplication()) }
+            viewModel { WindowListViewModel(androidApplication()) }
         }
     }
 }

@@ -21,12 +21,12 @@ import com.google.android.material.R
 import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.module.addurl.MainActivity
 import com.torrolia.squirrelbrowser.module.addurl.MainViewModel
-import com.torrolia.squirrelbrowser.module.addurl.SaveBitmapCoroutine
-import com.torrolia.squirrelbrowser.module.addurl.SaveErrorHandler
+import com.torrolia.squirrelbrowser.module.addurl.saveBitmapCoroutine
+import com.torrolia.squirrelbrowser.module.addurl.saveErrorHandler
 import com.torrolia.squirrelbrowser.module.addurl.ShowFavoriteFailToast
 import com.torrolia.squirrelbrowser.module.addurl.ShowRefreshFailToast
 import com.torrolia.squirrelbrowser.module.addurl.TogglePrivateModeAction
-import com.torrolia.squirrelbrowser.module.addurl.UpdateHomeWindowCoroutine
+import com.torrolia.squirrelbrowser.module.addurl.updateHomeWindowCoroutine
 import com.torrolia.squirrelbrowser.util.MoreDialogHelper
 import java.util.Date
 
@@ -216,22 +216,17 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
 
                     val saveBitmapCoroutine = BaseViewModel.launch(
                             mainViewModel,
-                            SaveBitmapCoroutine(
-                                    this,
-                                    bitmap,
-                                    fileName,
-                                    null
-                            )
+                            { saveBitmapCoroutine(bitmap, fileName) }
                     )
                     // The home window is updated with the same fileName only after saving
                     // succeeds.
                     Coroutine.onSuccess(
                             saveBitmapCoroutine,
-                            UpdateHomeWindowCoroutine(this, fileName, null)
+                            { updateHomeWindowCoroutine(fileName) }
                     )
                     Coroutine.onError(
                             saveBitmapCoroutine,
-                            SaveErrorHandler(this, null)
+                            { saveErrorHandler(it) }
                     )
                 }
                 return

@@ -107,8 +107,8 @@ open class FragmentExternalDialogBindingImpl private constructor(
         }
         if (dirtyFlags and 0x6L != 0L) {
             this.tvGuide.apply {
-                val originalText = viewModelHintText!!
-                // An empty hint returns from executeBindings before text is set, so tvGuide keeps
+                val originalText = viewModelHintText ?: ""
+                // A missing or empty hint returns from executeBindings before text is set, so tvGuide keeps
                 // its previous text.
                 if (originalText.isEmpty()) return
 

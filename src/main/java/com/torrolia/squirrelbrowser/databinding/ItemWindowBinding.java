@@ -5,16 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torrolia.squirrelbrowser.R;
+import com.torrolia.squirrelbrowser.data.bean.Window;
 
 /**
- * Binding of item_window, which no class of the app reads yet: only its root view.
+ * Binding of item_window: a window row with its name and screenshot.
  */
 public abstract class ItemWindowBinding extends ViewDataBinding {
+  @Bindable
+  protected Window mItem;
+
   protected ItemWindowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Window item);
+
+  @Nullable
+  public Window getItem() {
+    return mItem;
   }
 
   @NonNull

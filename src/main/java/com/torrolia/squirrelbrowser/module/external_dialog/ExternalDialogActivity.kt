@@ -36,7 +36,7 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding>() {
                 val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val runningTasks = activityManager.getRunningTasks(100)
                 for (runningTaskInfo in runningTasks) {
-                    if (runningTaskInfo.topActivity.packageName == packageName) {
+                    if (runningTaskInfo.topActivity?.packageName == packageName) {
                         activityManager.moveTaskToFront(
                             runningTaskInfo.id,
                             ActivityManager.MOVE_TASK_WITH_HOME

@@ -35,6 +35,6 @@ private fun HomePageActivity.saveScreenshot(bitmap: Bitmap, fileName: String) {
     }.save()
     viewModel.launch {
         delay(0L)
-        WindowListFragment.start(this@saveScreenshot)
+        WindowListFragment.show(this@saveScreenshot)
     }
 }

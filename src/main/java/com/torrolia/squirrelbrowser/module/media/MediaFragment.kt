@@ -13,8 +13,8 @@ class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
         return false
     }
 
-    private val viewModel: MediaViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    private val mediaViewModel: MediaViewModel by viewModel()
+    override fun getViewModel(): MediaViewModel = mediaViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -20,8 +20,8 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    private val viewModel: MovieViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    private val movieViewModel: MovieViewModel by viewModel()
+    override fun getViewModel(): MovieViewModel = movieViewModel
 
     /**
      * Shares the view model's pageIndex, which a tab click sets to the chosen position.

@@ -20,8 +20,8 @@ class CollectHistoryTabFragment :
 
     override fun shouldLoadLazily() = false
 
-    private val viewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
-    override fun getViewModel() = viewModel
+    private val collectHistoryTabViewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): CollectHistoryTabViewModel = collectHistoryTabViewModel
 
     companion object{
         const val DEFAULT_INDEX = 0

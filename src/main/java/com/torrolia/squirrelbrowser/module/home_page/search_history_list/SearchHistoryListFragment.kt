@@ -86,8 +86,8 @@ class SearchHistoryListFragment :
 
     override fun getAdapter() = adapter
 
-    private val viewModel by viewModel<SearchHistoryListViewModel>()
-    override fun getViewModel(): SearchHistoryListViewModel = viewModel
+    private val searchHistoryListViewModel by viewModel<SearchHistoryListViewModel>()
+    override fun getViewModel(): SearchHistoryListViewModel = searchHistoryListViewModel
 
     /**
      * The delete icon removes the entry from the database and then reloads. Any other child opens

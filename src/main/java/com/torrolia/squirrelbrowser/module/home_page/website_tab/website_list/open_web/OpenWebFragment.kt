@@ -43,8 +43,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     companion object { const val FRAGMENT_ID = 0 }
 
     lateinit var videoCheckTool: VideoUrlDetector
-    private val viewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
-    override fun getViewModel() = viewModel
+    private val openWebViewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): OpenWebViewModel = openWebViewModel
     override fun useFullScreen() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 class RefreshWindowListCoroutine(private val fragment: OpenWebFragment) {
     suspend fun run() {
         delay(0)
-        WindowListFragment.refresh(fragment)
+        WindowListFragment.show(fragment)
     }
 }
