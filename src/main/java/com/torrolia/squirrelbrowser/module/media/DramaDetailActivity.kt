@@ -11,6 +11,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig
 import com.bytedance.sdk.djx.model.DJXDramaUnlockAdMode
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.databinding.ActivityDramaDetailBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseActivity
@@ -24,12 +25,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Keep
 class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
 
-    private var dramaWidget: IDJXWidget? = null
+    var dramaWidget: IDJXWidget? = null
     private var isInitialized: Boolean = false
     private var drama: DJXDrama? = null
     private val dramaDetailViewModel by viewModel<DramaDetailViewModel>()
-    private var freeEpisodeCount: Int = 5 // Default value
-    private val initialIndex by lazy {
+    var freeEpisodeCount: Int = 5 // Default value
+    val initialIndex = lazy {
         1
     }
     private val currentDuration by lazy {
@@ -38,7 +39,7 @@ class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
     private val infiniteScrollEnabled by lazy {
         true
     }
-    private val unusedFlagOne by lazy {
+    val unusedFlagOne = lazy {
         false
     }
     private val unusedFlagTwo by lazy {
@@ -80,7 +81,7 @@ class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
                 freeEpisodeCount = 20
             } else {
                 val countStr = MmkvUtil.getLabelValue("drama_free_number")
-                freeEpisodeCount = countStr?.toInt() ?: 5
+                freeEpisodeCount = countStr?.toIntOrNull() ?: 5
             }
 
         }
@@ -171,9 +172,11 @@ class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
         drama = sharedDrama
 
         // drama is taken from sharedDrama just above, because init reads it. Without a started
-        // SDK, no widget is built here.
+        // SDK, the widget is built once the SDK reports it started.
         if (DJXSdk.isStartSuccess()) {
             init()
+        } else {
+            MyApplication.instance.appViewModel.shortDramaEnabled.observe(this) { if (it == true) init() }
         }
     }
 }

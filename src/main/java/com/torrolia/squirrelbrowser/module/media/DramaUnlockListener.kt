@@ -48,7 +48,7 @@ internal class DramaUnlockListener(private val activity: DramaDetailActivity) : 
                 )
             )
 
-        }
+        } else callback.onRewardVerify(DJXRewardAdResult(false))
     }
 
     override fun unlockFlowEnd(

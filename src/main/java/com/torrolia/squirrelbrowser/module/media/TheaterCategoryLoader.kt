@@ -20,8 +20,8 @@ class TheaterCategoryLoader(
             ?: return
         val selected = selectedTab.value
             ?: return
-        // selected must be a valid index into categoryNames, or this throws.
-        val category = tabs[selected]
+        // An index outside categoryNames (e.g. an empty list) stops here too.
+        val category = tabs.getOrNull(selected) ?: return
         // Requests page 1 with 60 items, and passes selected so results stay tied to that tab.
         DJXSdk.service()
             .requestDramaByCategory(

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Passes each LiveData value unchanged to DramaCategoryListener.
  */
-class TheaterCategoryObserver(val handler: DramaCategoryListener) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class TheaterCategoryObserver(val handler: DramaCategoryListener) : Observer<List<String>> {
+    override fun onChanged(value: List<String>) {
         handler(value)
     }
 }

@@ -42,16 +42,18 @@ class TheaterListFragment : MYBaseFragment<FragmentTheaterListBinding, TheaterLi
         binding.run {
             // The fragment handles clicks for the views bound in the layout.
             setOnClickListener(this@TheaterListFragment)
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@TheaterListFragment.getViewModel()
         }
         // The category and history requests need the SDK ready; if it is not yet, they wait for
-        // shortDramaEnabled to emit instead of running now.
+        // shortDramaEnabled to turn true instead of running now.
         if (MyApplication.instance.appViewModel.shortDramaEnabled.value == true){
             DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(getViewModel()))
             DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(getViewModel()))
         }else{
             // 等待 SDK 就绪后再请求
-            MyApplication.instance.appViewModel.shortDramaEnabled.observe(this) { _ ->
+            MyApplication.instance.appViewModel.shortDramaEnabled.observe(this) { ready ->
+                if (ready != true) return@observe
                 DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(getViewModel()))
                 DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(getViewModel()))
             }

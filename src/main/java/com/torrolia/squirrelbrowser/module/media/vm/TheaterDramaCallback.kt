@@ -16,10 +16,9 @@ class TheaterDramaCallback(private val viewModel: TheaterListViewModel, private 
             viewModel.dramas.postValue(dramaList)
             viewModel.showList.postValue(false)
             if (page == 0) {
-                // Uses value rather than postValue, so this must run on the main thread; only page
-                // 0 fills this list, capped at 12.
-                if (dramaList.size > 12) viewModel.moreDramas.value = dramaList.subList(0, 12)
-                else viewModel.moreDramas.value = dramaList
+                // Only page 0 fills this list, capped at 12.
+                if (dramaList.size > 12) viewModel.moreDramas.postValue(dramaList.subList(0, 12))
+                else viewModel.moreDramas.postValue(dramaList)
             }
         }
     }
