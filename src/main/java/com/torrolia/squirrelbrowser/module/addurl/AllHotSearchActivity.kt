@@ -48,9 +48,6 @@ class AllHotSearchActivity : BaseVMActivity<ActivityAllHotSearchBinding, BaseVie
       binding.vpHotSearch.setCurrentItem(index)
     }
     showInterstitialAd("inter_ad_hot_more")
-    // This is set after the observer is registered so the pager opens on the first page.
-    // DEFAULT_TAB is a page position, not a platformType.
-    viewModel.currentPlatform.value = DEFAULT_TAB
   }
 
   /**

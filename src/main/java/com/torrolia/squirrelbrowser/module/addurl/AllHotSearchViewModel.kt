@@ -13,8 +13,7 @@ class AllHotSearchViewModel(
   val adType = MutableLiveData<String>("")
 
   override fun loadArguments(arguments: Bundle?) {
-    // getInt returns 0 when the key is missing; the fallback 1 applies only when arguments is
-    // null.
-    currentPlatform.value = arguments?.getInt("platformType") ?: 1
+    // The one-based platformType (1 when missing) becomes the zero-based page position.
+    currentPlatform.value = (arguments?.getInt("platformType", 1) ?: 1) - 1
   }
 }

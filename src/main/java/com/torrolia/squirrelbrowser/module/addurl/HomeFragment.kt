@@ -24,7 +24,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     return false
   }
 
-  private val keywordAdapter by lazy { HomeKeyWordAdapter() }
+  val keywordAdapter by lazy { HomeKeyWordAdapter() }
+
+  /** A new order of the keywords each time they are shown. */
+  private fun rearrangeList(list: List<String>): MutableList<Any> = list.shuffled().toMutableList()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -2,15 +2,14 @@ package com.torrolia.squirrelbrowser.module.addurl
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.databinding.ItemHomeKeywordBinding
 
-class HomeKeyWordAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_home_keyword) {
+class HomeKeyWordAdapter: BaseQuickAdapter<Any, BaseDataBindingHolder<ItemHomeKeywordBinding>>(R.layout.item_home_keyword) {
 
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bindingHolder = holder as BaseDataBindingHolder<ItemHomeKeywordBinding>
+    override fun convert(holder: BaseDataBindingHolder<ItemHomeKeywordBinding>, item: Any) {
+        val bindingHolder = holder
         // Items must be keyword strings; any other type throws ClassCastException here.
         val keyWord = item as String
         bindingHolder.dataBinding?.item = keyWord

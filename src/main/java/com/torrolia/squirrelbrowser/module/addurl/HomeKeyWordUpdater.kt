@@ -5,6 +5,6 @@ class HomeKeyWordUpdater(private val hfv: HomeFragment) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
         // Only the List type is checked at the cast; element types are not.
         val list = obj as List<String>
-       hfv.keywordAdapter.value.setList(list)
+       hfv.keywordAdapter.setList(list)
     }
 }

@@ -2,10 +2,8 @@ package com.torrolia.squirrelbrowser.module.addurl
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.torrolia.squirrelbrowser.data.bean.HotSearch
 import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
-import kotlinx.coroutines.launch
 
 class HomeViewModel(
   app: Application
@@ -28,9 +26,4 @@ class HomeViewModel(
             "亚马逊",
             )
     )
-
-    fun loadList() {
-        viewModelScope.launch {
-        }
-    }
 }

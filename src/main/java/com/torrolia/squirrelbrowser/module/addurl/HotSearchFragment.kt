@@ -17,7 +17,7 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, BaseViewModel
     }
 
     private val viewModel by viewModel<HotSearchViewModel>()
-    private val adapter by lazy { HotSearchListAdapter() }
+    val adapter by lazy { HotSearchListAdapter() }
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,9 +7,9 @@ import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.op
 
 class HotSearchItemClickListener(private val hsf: HomeFragment) : com.chad.library.adapter.base.listener.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The position indexes keywordList directly, so rows must mirror that list. The keyword is
-        // percent-encoded into the wd query parameter.
-        val keyword = hsf.getViewModel().keywordList.value?.get(position)
+        // The keyword the tapped chip shows (the rows are rearranged). It is percent-encoded into
+        // the wd query parameter.
+        val keyword = adapter.getItem(position) as String?
 
         keyword?.let {
             val url = "https://m.baidu.com/s?wd=${Uri.encode(it)}"

@@ -10,12 +10,12 @@ class HotSearchItemClickListener2(private val fragment: HotSearchFragment) : OnI
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the ViewModel's list, not the adapter's; a click does nothing while the list is
         // null.
-        val list = (fragment.viewModelLazy.value as HotSearchViewModel).hotSearchList.value ?: return
+        val list = (fragment.getViewModel() as HotSearchViewModel).hotSearchList.value ?: return
         val keyword = list[position] ?: return
         // Encoding keeps spaces, '&' and '#' in the keyword from breaking the query string.
         val encoded = Uri.encode(keyword)
         val url = "https://www.baidu.com/s?wd=$encoded"
 
-        OpenWebFragment.OpenWebLauncher.openWebLink(fragment, keyword, url)
+        OpenWebFragment.ExternalOpenHelper.openWebLink(fragment, keyword, url)
     }
 }

@@ -8,7 +8,7 @@ class HotSearchListUpdater(private val fragment: HotSearchFragment) : (Any?) -> 
     override fun invoke(value: Any?) {
         // Requires the observed value to be a non-null List<String>; anything else throws here.
         val list = value as List<String>
-        val adapter = fragment.adapterLazy.value as HotSearchListAdapter
+        val adapter = fragment.adapter
         adapter.setList(list)
         (fragment.binding as FragmentHotSearchBinding).llIndicator.visibility = View.VISIBLE
     }

@@ -3,9 +3,7 @@ package com.torrolia.squirrelbrowser.module.addurl
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
-import kotlinx.coroutines.launch
 
 class HotSearchViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -31,8 +29,6 @@ class HotSearchViewModel(app: Application) : MYBaseViewModel(app) {
         this.platformType.value = platformType
         this.showAll.value = showAll
 
-        viewModelScope.launch {
-        }
-
+        loadHotSearch()
     }
 }
