@@ -3,6 +3,7 @@ package com.torrolia.squirrelbrowser.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.torrolia.squirrelbrowser.R;
 
 /**
- * Binding of dialog_collect_history_more_layout, which no class of the app reads yet: only its root view.
+ * Holds the views dialogDelete, dialogRename of dialog_collect_history_more_layout.
  */
 public abstract class DialogCollectHistoryMoreLayoutBinding extends ViewDataBinding {
-  protected DialogCollectHistoryMoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dialogDelete;
+
+  @NonNull
+  public final TextView dialogRename;
+
+  protected DialogCollectHistoryMoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dialogDelete,
+      TextView dialogRename) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dialogDelete = dialogDelete;
+    this.dialogRename = dialogRename;
   }
 
   @NonNull

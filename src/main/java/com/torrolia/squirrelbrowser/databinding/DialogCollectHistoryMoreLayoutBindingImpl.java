@@ -3,10 +3,12 @@ package com.torrolia.squirrelbrowser.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.R;
 
 /**
  * Concrete binding for dialog_collect_history_more_layout. It has no variables: it only holds the
@@ -20,17 +22,21 @@ public class DialogCollectHistoryMoreLayoutBindingImpl extends DialogCollectHist
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dialog_rename, 1);
+        sViewsWithIds.put(R.id.dialog_delete, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public DialogCollectHistoryMoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogCollectHistoryMoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,16 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torrolia.squirrelbrowser.R;
+import com.torrolia.squirrelbrowser.data.bean.SearchHistory;
 
 /**
- * Binding of item_collect_history, which no class of the app reads yet: only its root view.
+ * Holds the variable item of item_collect_history.
  */
 public abstract class ItemCollectHistoryBinding extends ViewDataBinding {
+  @Bindable
+  protected SearchHistory mItem;
+
   protected ItemCollectHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SearchHistory item);
+
+  @Nullable
+  public SearchHistory getItem() {
+    return mItem;
   }
 
   @NonNull

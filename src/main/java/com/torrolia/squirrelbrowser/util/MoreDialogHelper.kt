@@ -34,8 +34,8 @@ class MoreDialogHelper {
             bindAction = { binding: DialogMoreLayoutBinding, dialog: Dialog ->
                 binding.isWUHeng = MyApplication.privateMode.value
                 binding.dialogTv1.setOnClickListener {
-                    // These items only close the dialog and carry no callback.
-                    dialog.dismiss()
+                    // "书签" opens the collect / history page; the launcher cancels the dialog.
+                    CollectHistoryLauncher(activity, dialog).invoke()
                 }
                 binding.dialogLl3.setOnClickListener {
                     onPrivacyClick.invoke()

@@ -20,8 +20,8 @@ class CollectHistoryTabFragment :
 
     override fun shouldLoadLazily() = false
 
-    private val viewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
-    override fun getViewModel() = viewModel
+    private val collectHistoryTabViewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): CollectHistoryTabViewModel = collectHistoryTabViewModel
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -88,7 +88,7 @@ class CollectHistoryTabFragment :
         // Leaving the page ends selection mode, so every SearchHistory row is unmarked and saved
         // one by one.
         LitePal.findAll(SearchHistory::class.java).forEach {
-            it.setSelectable(false)
+            it.isSelectable = false
             it.save()
         }
         super.onPageExit()

@@ -14,12 +14,12 @@ class DeleteConfirmClickListener(
     private val position: Int,
 ) : View.OnClickListener {
     /**
-     * The popup's b() runs before the dialog is built, and the fragment hosts the dialog.
+     * The popup is dismissed before the dialog is built, and the fragment hosts the dialog.
      */
     override fun onClick(v: View) {
         with(fragment) {
             with(popup) {
-                b()
+                dismiss()
             }
             DialogFactory.create(ItemDialogBuilder(history, fragment, position)).show(this)
         }

@@ -16,6 +16,8 @@ class RenameClickListener(
     private val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        // The dialog's binding: inside with(fragment) `binding` would name the fragment's own.
+        val binding = binding
         with(fragment) {
             // An empty field keeps the old value. Whitespace-only text still counts as non-empty
             // and overwrites it.
