@@ -3,6 +3,7 @@ package com.torrolia.squirrelbrowser.module.home_page.collect_history_tab
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -72,7 +73,9 @@ class CollectHistoryTest {
         idle()
         assertEquals("请选择至少一条记录", ShadowToast.getTextOfLatestToast())
 
-        list(1).view!!.text("seen").performClick()
+        rows(list(1)).single { "seen" in texts(it) }.performClick()
+        idle()
+        assertTrue(findAll(rows(list(1)).single()).filterIsInstance<CheckBox>().single().isChecked)
         page.view!!.text("删除").performClick()
         confirm()
         waitForRows()
@@ -136,12 +139,15 @@ class CollectHistoryTest {
     private fun list(position: Int) = page.childFragmentManager.fragments
         .filterIsInstance<CollectHistoryListFragment>().single { it.getViewModel().position == position }
 
-    private fun names(fragment: CollectHistoryListFragment): List<String> {
-        val rows = (fragment.view as ViewGroup).getChildAt(0) as RecyclerView
-        return (0 until rows.childCount).map { texts(rows.getChildAt(it)).first() }
+    private fun rows(fragment: CollectHistoryListFragment): List<View> {
+        val list = (fragment.view as ViewGroup).getChildAt(0) as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    private fun names(fragment: CollectHistoryListFragment) = rows(fragment).map { texts(it).first() }
+
     private fun texts(view: View): List<String> = when (view) {
+        is CheckBox -> emptyList()
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
