@@ -88,7 +88,7 @@ class CollectHistoryTabFragment :
         // Leaving the page ends selection mode, so every SearchHistory row is unmarked and saved
         // one by one.
         LitePal.findAll(SearchHistory::class.java).forEach {
-            it.setSelectable(false)
+            it.isSelectable = false
             it.save()
         }
         super.onPageExit()
