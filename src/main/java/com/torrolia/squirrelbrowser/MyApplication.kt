@@ -24,8 +24,10 @@ import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
 import com.torrolia.squirrelbrowser.module.media.vm.MovieViewModel
 import com.torrolia.squirrelbrowser.module.media.vm.NovelViewModel
 import com.torrolia.squirrelbrowser.module.media.vm.TheaterListViewModel
+import com.torrolia.squirrelbrowser.module.privacy_space.PrivacyVideoListViewModel
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerViewModel
 import com.torrolia.squirrelbrowser.module.set_password.SetPasswordViewModel
+import com.torrolia.squirrelbrowser.module.set_password.set_password_explain.SetPasswordExplainViewModel
 import com.welsalia.common.AhzyApplication
 import factory.RetrofitFactory
 import http.BaseHttpConfig
@@ -88,6 +90,8 @@ class MyApplication : AhzyApplication() {
             viewModel { HomePageViewModel(androidApplication(), get(), get()) }
             viewModel { params -> ExternalDialogViewModel(androidApplication(), params.getOrNull<Bundle>()) }
             viewModel { params -> SetPasswordViewModel(androidApplication(), params.getOrNull<Bundle>()) }
+            viewModel { SetPasswordExplainViewModel(androidApplication()) }
+            viewModel { PrivacyVideoListViewModel(androidApplication()) }
             viewModel { params -> VideoPlayerViewModel(androidApplication(), params.getOrNull<Bundle>()) }
             viewModel { MediaViewModel(androidApplication(), get()) }
             viewModel { MovieViewModel(androidApplication(), get()) }

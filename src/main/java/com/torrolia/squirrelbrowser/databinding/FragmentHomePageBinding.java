@@ -3,6 +3,8 @@ package com.torrolia.squirrelbrowser.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.torrolia.squirrelbrowser.R;
 
 /**
- * Binding of fragment_home_page, which no class of the app reads yet: only its root view.
+ * Holds the views ivMore, ivTestTop, ivWindow, recyclerView of fragment_home_page.
  */
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
-  protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivTestTop;
+
+  @NonNull
+  public final ImageView ivWindow;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMore,
+      ImageView ivTestTop,
+      ImageView ivWindow,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMore = ivMore;
+    this.ivTestTop = ivTestTop;
+    this.ivWindow = ivWindow;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

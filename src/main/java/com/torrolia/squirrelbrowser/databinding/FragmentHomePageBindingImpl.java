@@ -3,10 +3,13 @@ package com.torrolia.squirrelbrowser.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torrolia.squirrelbrowser.R;
 
 /**
  * Concrete binding for fragment_home_page. It has no variables: it only holds the views.
@@ -19,17 +22,25 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_more, 1);
+        sViewsWithIds.put(R.id.iv_test_top, 2);
+        sViewsWithIds.put(R.id.iv_window, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[4]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

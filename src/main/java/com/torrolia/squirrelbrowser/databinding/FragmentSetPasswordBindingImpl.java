@@ -195,7 +195,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         if (PageJavaLangObjectNull) {
 
 
-            Page.navigateBack();
+            Page.closePage();
         }
     }
     // dirty flag

@@ -219,7 +219,7 @@ public class FragmentSetPasswordExplainBindingImpl extends FragmentSetPasswordEx
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Tap routing: button3 calls onOptionClick(2), button1 calls onOptionClick(5),
-        // linearLayout1 calls navigateBack(), button2 calls onOptionClick(3). Any other id does
+        // linearLayout1 calls closePage(), button2 calls onOptionClick(3). Any other id does
         // nothing.
         if(sourceId == 4) {
             // localize variables for thread safety
@@ -271,7 +271,7 @@ public class FragmentSetPasswordExplainBindingImpl extends FragmentSetPasswordEx
             if (PageJavaLangObjectNull) {
 
 
-                Page.navigateBack();
+                Page.closePage();
             }
         }
         else if(sourceId == 3) {

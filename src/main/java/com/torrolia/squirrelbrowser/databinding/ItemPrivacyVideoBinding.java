@@ -5,16 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torrolia.squirrelbrowser.R;
+import com.torrolia.squirrelbrowser.data.bean.PrivacyGallery;
 
 /**
- * Binding of item_privacy_video, which no class of the app reads yet: only its root view.
+ * Holds the variable item (PrivacyGallery) of item_privacy_video.
  */
 public abstract class ItemPrivacyVideoBinding extends ViewDataBinding {
+  @Bindable
+  protected PrivacyGallery mItem;
+
   protected ItemPrivacyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable PrivacyGallery item);
+
+  @Nullable
+  public PrivacyGallery getItem() {
+    return mItem;
   }
 
   @NonNull

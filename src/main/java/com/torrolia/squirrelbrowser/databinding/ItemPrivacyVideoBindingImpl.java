@@ -3,13 +3,17 @@ package com.torrolia.squirrelbrowser.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torrolia.squirrelbrowser.data.bean.PrivacyGallery;
 
 /**
- * Concrete binding for item_privacy_video. It has no variables: it only holds the views.
+ * Concrete binding for item_privacy_video: binding_1 shows the item's PrivacyGallery.imgName. Dirty bit 0x1 is a new item, 0x2
+ * a full rebind.
  */
 public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
 
@@ -24,15 +28,19 @@ public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
 
     public ItemPrivacyVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPrivacyVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +48,7 @@ public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,9 +65,25 @@ public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((PrivacyGallery) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
+    @Override
+    public void setItem(@Nullable PrivacyGallery Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -72,6 +96,9 @@ public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(mboundView1, mItem != null ? mItem.getImgName() : null);
         }
     }
     // dirty flag

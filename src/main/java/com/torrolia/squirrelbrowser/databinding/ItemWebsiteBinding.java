@@ -5,16 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torrolia.squirrelbrowser.R;
+import com.torrolia.squirrelbrowser.data.bean.web.Nav;
 
 /**
- * Binding of item_website, which no class of the app reads yet: only its root view.
+ * Holds the variable item (Nav) of item_website.
  */
 public abstract class ItemWebsiteBinding extends ViewDataBinding {
+  @Bindable
+  protected Nav mItem;
+
   protected ItemWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Nav item);
+
+  @Nullable
+  public Nav getItem() {
+    return mItem;
   }
 
   @NonNull

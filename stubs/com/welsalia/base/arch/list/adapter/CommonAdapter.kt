@@ -16,6 +16,9 @@ open class CommonAdapter<T>(@LayoutRes private val layoutId: Int) : RecyclerView
 
     private val items = ArrayList<T>()
 
+    /** When set, a tap on a row calls it with the row's item. */
+    var onItemClick: ((T) -> Unit)? = null
+
     /** Shows list in place of the rows shown so far. */
     fun submitList(list: List<T>) {
         items.clear()
@@ -27,7 +30,9 @@ open class CommonAdapter<T>(@LayoutRes private val layoutId: Int) : RecyclerView
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val binding: ViewDataBinding? = DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
-        return Holder(requireNotNull(binding) { "layout $layoutId is not a data-binding layout" })
+        val holder = Holder(requireNotNull(binding) { "layout $layoutId is not a data-binding layout" })
+        onItemClick?.let { click -> holder.itemView.setOnClickListener { click(items[holder.bindingAdapterPosition]) } }
+        return holder
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {

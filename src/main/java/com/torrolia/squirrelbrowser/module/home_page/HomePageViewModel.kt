@@ -43,6 +43,9 @@ class HomePageViewModel(
     //页面下标
     val pageIndex: MutableLiveData<Int> = MutableLiveData(1)
 
+    //截图预览(ivTestTop)是否显示
+    val testTopVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+
     init {
         MutableLiveData(MyApplication.privateMode)
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.data.adapter.startFlickerAnimator
 import com.torrolia.squirrelbrowser.data.bean.Window
-import com.torrolia.squirrelbrowser.module.home_page.window_list.WindowListFragment
+import com.torrolia.squirrelbrowser.module.addurl.WindowListFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -14,7 +14,7 @@ import java.io.File
  * Shows the screenshot in the top preview with a flicker, then stores its path on the current
  * window row and opens the window list.
  */
-private fun HomePageActivity.saveScreenshot(bitmap: Bitmap, fileName: String) {
+fun HomePageActivity.saveScreenshot(bitmap: Bitmap, fileName: String) {
     binding.ivTestTop.setImageBitmap(bitmap)
     viewModel.testTopVisible.value = true
     binding.ivTestTop.startFlickerAnimator(1.1f, 0.5f, 0L)
@@ -35,6 +35,6 @@ private fun HomePageActivity.saveScreenshot(bitmap: Bitmap, fileName: String) {
     }.save()
     viewModel.launch {
         delay(0L)
-        WindowListFragment.start(this@saveScreenshot)
+        WindowListFragment.show(this@saveScreenshot)
     }
 }

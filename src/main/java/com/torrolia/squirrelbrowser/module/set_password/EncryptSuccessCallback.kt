@@ -24,7 +24,7 @@ class EncryptSuccessCallback(private val fragment: SetPasswordFragment) : (Boole
         } else {
             // 验证失败重新输入
             fragment.binding.verifyCode.setText("")
-            fragment.getViewModel().savedPassword.value = ""
+            fragment.getViewModel().savedPassword.value = null
         }
     }
 }

@@ -37,7 +37,7 @@ class HomePageNavCallback(private val fragment: SetPasswordFragment) : (Boolean)
             // 验证失败重新输入
             fragment.binding.verifyCode.setText("")
             // Only the in-memory value is cleared, so the stored "file_password" is unchanged.
-            fragment.getViewModel().savedPassword.value = ""
+            fragment.getViewModel().savedPassword.value = null
         }
     }
 }

@@ -28,9 +28,9 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
         when (fragment.viewModel.passwordType) {
             // 新设置密码的第一次输入
             1 -> {
-                if (fragment.viewModel.password.value == null) {
+                if (fragment.viewModel.savedPassword.value == null) {
                     // 暂存第一次输入的密码
-                    fragment.viewModel.password.value = s.toString()
+                    fragment.viewModel.savedPassword.value = s.toString()
 
                     // 清空输入框，准备第二次输入
                     fragment.binding.verifyCode.apply { setText("") }
@@ -40,7 +40,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                     fragment.binding.setPasswordHint1.text = "请勿设置重复或连续数字"
                 }
                 // 新设置密码的第二次输入
-                else if (fragment.viewModel.password.value == s.toString()) {
+                else if (fragment.viewModel.savedPassword.value == s.toString()) {
                     // 处理输入框焦点和键盘隐藏
                     val verifyCode = fragment.binding.verifyCode
                     val windowToken = verifyCode.windowToken
@@ -59,7 +59,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                         fragment.viewModel.showHintDialog(
                             fragment.requireActivity(),
                             "私密安全空间加密成功",
-                            Html.fromHtml("<font color=\"#FFFFFF\">您的密码是:</font><font color=\"#FFFFFF\">${fragment.viewModel.password.value}</font><font color=\"#FFFFFF\">务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。</font>"),
+                            Html.fromHtml("<font color=\"#FFFFFF\">您的密码是:</font><font color=\"#FFFFFF\">${fragment.viewModel.savedPassword.value}</font><font color=\"#FFFFFF\">务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。</font>"),
                             EncryptSuccessCallback(fragment)
                         )
                     } else {
@@ -67,7 +67,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                         fragment.requireContext().getSharedPreferences("file", Context.MODE_PRIVATE).edit()
                             .apply {
                                 apply()
-                                putString("file_password", fragment.viewModel.password.value).apply()
+                                putString("file_password", fragment.viewModel.savedPassword.value).apply()
                             }
                         fragment.requireContext().getSharedPreferences("file", Context.MODE_PRIVATE).edit()
                             .apply {
@@ -99,7 +99,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
             }
             // 密码验证（用于解除密码）
             2 -> {
-                if (fragment.viewModel.password.value == s.toString()) {
+                if (fragment.viewModel.savedPassword.value == s.toString()) {
                     fragment.binding.setPasswordHint.text = "输入4位密码"
 
                     val verifyCode = fragment.binding.verifyCode
@@ -117,7 +117,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                     fragment.viewModel.showHintDialog(
                         fragment.requireActivity(),
                         "要解除密码吗？",
-                        Html.fromHtml("<font color=\"#FFFFFF\">解除密码后，私密安全空间的安全不能得到保证！使用相关的功能时前，不再需要密码，旧密码为</font><font color=\"#FFFFFF\">${fragment.viewModel.password.value}</font><font color=\"#FFFFFF\">再次提醒，请慎重选择！</font>"),
+                        Html.fromHtml("<font color=\"#FFFFFF\">解除密码后，私密安全空间的安全不能得到保证！使用相关的功能时前，不再需要密码，旧密码为</font><font color=\"#FFFFFF\">${fragment.viewModel.savedPassword.value}</font><font color=\"#FFFFFF\">再次提醒，请慎重选择！</font>"),
                         ClearPasswordCallback(fragment)
                     )
                 } else {
@@ -131,8 +131,8 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
             // 重新设置密码：输入新密码
             5 -> {
                 // 如果是设置密码初次输入
-                if (fragment.viewModel.password.value == null) {
-                    fragment.viewModel.password.value = s.toString()
+                if (fragment.viewModel.savedPassword.value == null) {
+                    fragment.viewModel.savedPassword.value = s.toString()
 
                     // 清空输入框，准备第二次输入
                     fragment.binding.verifyCode.apply { setText("") }
@@ -142,7 +142,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                     fragment.binding.setPasswordHint1.text = "请输入您的解锁密码"
                 }
                 // 如果是确认新设置的密码
-                else if(fragment.viewModel.password.value == s.toString()) {
+                else if(fragment.viewModel.savedPassword.value == s.toString()) {
                     // 处理输入框焦点和键盘隐藏
                     val verifyCode = fragment.binding.verifyCode
                     val windowToken = verifyCode.windowToken
@@ -160,7 +160,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                         fragment.viewModel.firstSetPassword.value = true
                         fragment.viewModel.showHintDialog(fragment.requireActivity(),
                             "私密安全空间加密成功",
-                            Html.fromHtml("<font color=\"#FFFFFF\">您的密码是:</font><font color=\"#FFFFFF\">${fragment.viewModel.password.value}</font><font color=\"#FFFFFF\">务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。</font>"),
+                            Html.fromHtml("<font color=\"#FFFFFF\">您的密码是:</font><font color=\"#FFFFFF\">${fragment.viewModel.savedPassword.value}</font><font color=\"#FFFFFF\">务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。</font>"),
                             HomePageNavCallback(fragment))
 
                     }
@@ -169,7 +169,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                         fragment.requireContext().getSharedPreferences("file", Context.MODE_PRIVATE).edit()
                             .apply {
                                 apply()
-                                putString("file_password", fragment.viewModel.password.value).apply()
+                                putString("file_password", fragment.viewModel.savedPassword.value).apply()
                             }
                         fragment.requireContext().getSharedPreferences("file", Context.MODE_PRIVATE).edit()
                             .apply {
@@ -182,8 +182,6 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                 }
                 // 新密码两次输入不一致时
                 else {
-                    fragment.viewModel.password.value = s.toString()
-
                     fragment.binding.verifyCode.setText("")
                     // 提示两次密码不一致
                     fragment.binding.setPasswordHint.text = "两次密码输入不一致，请重新输入"
@@ -204,7 +202,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
             }
             // 验证旧密码后清除密码并重新设置
             3 -> {
-                if(fragment.viewModel.password.value == s.toString()) {
+                if(fragment.viewModel.savedPassword.value == s.toString()) {
                     val verifyCode = fragment.binding.verifyCode
                     val windowToken = verifyCode.windowToken
                     val context = fragment.requireContext()
@@ -234,6 +232,7 @@ class PasswordVerifyListener(private val fragment: SetPasswordFragment) :
                 else {
                     // 显示密码验证失败的提示
                     fragment.binding.setPasswordHint.text = "密码验证失败，请重新输入"
+                    fragment.binding.verifyCode.setText("")
                 }
             }
         }

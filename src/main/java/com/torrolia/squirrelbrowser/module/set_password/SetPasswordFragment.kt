@@ -28,7 +28,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
         topBar?.setTitle("")
 
         // 设置验证码输入监听器
-        binding.verifyCode.setOnVerifyCodeChangedListener(PasswordVerifyListener(this))
+        binding.verifyCode.onVerifyCodeChangedListener = PasswordVerifyListener(this)
 
         // 弹出软键盘
         val verifyCode = binding.verifyCode
@@ -41,11 +41,6 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     }
 
     override fun getViewModel(): SetPasswordViewModel = viewModel
-
-    // 标题栏返回
-    fun navigateBack() {
-        activity?.finish()
-    }
 
     companion object {
         @JvmStatic

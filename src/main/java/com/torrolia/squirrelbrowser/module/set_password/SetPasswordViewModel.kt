@@ -33,6 +33,9 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
         savedPassword = MutableLiveData(sharedPreferences.getString("file_password", null))
     }
 
+    // 是否首次设置密码: true until a set password is confirmed ("first_set_password")
+    val firstSetPassword = MutableLiveData(app.getSharedPreferences("file", Context.MODE_PRIVATE).getBoolean("first_set_password", true))
+
 
     /**
      * This starts as false.
@@ -40,10 +43,7 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
     val passwordVerified = MutableLiveData(false)
 
 
-    companion object{
-        @JvmStatic
-        fun showDialog(activity: FragmentActivity, title: String,content: Spanned, callBack: (Boolean) -> Unit) {
+        fun showHintDialog(activity: FragmentActivity, title: String,content: Spanned, callBack: (Boolean) -> Unit) {
             com.rainy.dialog.DialogFactory.create(HintDialogConfigurer(title,content,callBack)).show(activity)
         }
-    }
 }
