@@ -28,9 +28,9 @@ class HomePageActivity : BaseVMActivity<FragmentHomePageBinding, BaseViewModel>(
 
     val tag = "HomePageActivity"
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    private val homePageViewModel by viewModel<HomePageViewModel>()
 
-    override fun getViewModel(): HomePageViewModel = viewModel
+    override fun getViewModel(): HomePageViewModel = homePageViewModel
 
     override fun isToolbarVisible(): Boolean = false
 

@@ -13,10 +13,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PrivacyVideoListFragment :
     MYBaseListFragment<PrivacyFragmentListBinding, PrivacyVideoListViewModel, PrivacyGallery>() {
 
-    private val viewModel by viewModel<PrivacyVideoListViewModel>()
+    private val listViewModel by viewModel<PrivacyVideoListViewModel>()
     private val adapter = CommonAdapter<PrivacyGallery>(R.layout.item_privacy_video)
 
-    override fun getViewModel(): PrivacyVideoListViewModel = viewModel
+    override fun getViewModel(): PrivacyVideoListViewModel = listViewModel
 
     override fun getAdapter(): CommonAdapter<*> = adapter
 

@@ -15,7 +15,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     /**
      * arguments may be null, and the view model then has a null passwordType.
      */
-    private val viewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
+    private val passwordViewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
 
     override fun isToolbarVisible(): Boolean = false
 
@@ -40,7 +40,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
             .showSoftInput(verifyCode, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    override fun getViewModel(): SetPasswordViewModel = viewModel
+    override fun getViewModel(): SetPasswordViewModel = passwordViewModel
 
     companion object {
         @JvmStatic

@@ -20,7 +20,7 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
     val passwordType = bundle?.getInt("set_password_type")
 
     // 标题: 2 关闭密码, 3 修改密码, 1 and 5 设置密码
-    val oTitleText = MutableLiveData(when (passwordType) { 2 -> "关闭密码"; 3 -> "修改密码"; else -> "设置密码" })
+    @JvmField val oTitleText = MutableLiveData(when (passwordType) { 2 -> "关闭密码"; 3 -> "修改密码"; else -> "设置密码" })
 
     // 已缓存密码操作
     val savedPassword: MutableLiveData<String>

@@ -11,9 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** The privacy password page: set (5), change (3) or remove (2) the password, each in SetPasswordFragment. */
 class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBinding, SetPasswordExplainViewModel>() {
 
-    private val viewModel by viewModel<SetPasswordExplainViewModel>()
+    private val explainViewModel by viewModel<SetPasswordExplainViewModel>()
 
-    override fun getViewModel(): SetPasswordExplainViewModel = viewModel
+    override fun getViewModel(): SetPasswordExplainViewModel = explainViewModel
 
     override fun isToolbarVisible(): Boolean = false
 

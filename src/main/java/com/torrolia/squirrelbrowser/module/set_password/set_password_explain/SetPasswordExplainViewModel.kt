@@ -8,7 +8,7 @@ import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
 /** Whether a privacy password is saved: the page offers "set" without one, "change" and "remove" with one. */
 class SetPasswordExplainViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val oHavePassword = MutableLiveData(false)
+    @JvmField val oHavePassword = MutableLiveData(false)
 
     /** Reads the saved password state again (prefs "file", key "file_password"). */
     fun loadPasswordState() {
