@@ -14,7 +14,7 @@ import java.io.File
  * Shows the screenshot in the top preview with a flicker, then stores its path on the current
  * window row and opens the window list.
  */
-private fun HomePageActivity.saveScreenshot(bitmap: Bitmap, fileName: String) {
+fun HomePageActivity.saveScreenshot(bitmap: Bitmap, fileName: String) {
     binding.ivTestTop.setImageBitmap(bitmap)
     viewModel.testTopVisible.value = true
     binding.ivTestTop.startFlickerAnimator(1.1f, 0.5f, 0L)

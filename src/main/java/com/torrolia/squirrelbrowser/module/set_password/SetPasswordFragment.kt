@@ -15,7 +15,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     /**
      * arguments may be null, and the view model then has a null passwordType.
      */
-    private val setPasswordViewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
+    private val passwordViewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
 
     override fun isToolbarVisible(): Boolean = false
 
@@ -28,7 +28,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
         topBar?.setTitle("")
 
         // 设置验证码输入监听器
-        binding.verifyCode.setOnVerifyCodeChangedListener(PasswordVerifyListener(this))
+        binding.verifyCode.onVerifyCodeChangedListener = PasswordVerifyListener(this)
 
         // 弹出软键盘
         val verifyCode = binding.verifyCode
@@ -40,12 +40,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
             .showSoftInput(verifyCode, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    override fun getViewModel(): SetPasswordViewModel = setPasswordViewModel
-
-    // 标题栏返回
-    fun navigateBack() {
-        activity?.finish()
-    }
+    override fun getViewModel(): SetPasswordViewModel = passwordViewModel
 
     companion object {
         @JvmStatic
