@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
 
     private val animeViewModel by viewModel<AnimeViewModel>()
-    private val adapter by lazy {
+    val adapter by lazy {
         AnimeAdapter()
     }
 
@@ -30,7 +30,7 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
     private var isLoading = false
 
     companion object {
-        private const val START_PAGE = 1
+        const val START_PAGE = 1
         private const val PAGE_SIZE = 10
     }
 
@@ -70,14 +70,7 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
             mViewBinding.refreshLayout.setEnableLoadMore(hasMore == true)
         })
 
-        adapter.setOnItemClickListener { _, _, position ->
-            val anime = adapter.data.getOrNull(position) ?: return@setOnItemClickListener
-            startActivity(
-                GlobalSearchDetailActivity::class.java,
-                GlobalSearchDetailActivity.ARG_ANIME_ID to anime.id,
-                GlobalSearchDetailActivity.ARG_SEARCH_KEY to anime.name
-            )
-        }
+        adapter.setOnItemClickListener { AnimeSearchClickHandler(this)(it) }
 
         // The first load is not a refresh, so it finishes through finishLoadMore.
         loadPage()
@@ -118,11 +111,11 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
             animeViewModel.loadedAnimes.clear()
         }
         val request = MoviePageRequest("", currentPage, PAGE_SIZE)
-        val coroutine = animeViewModel.execDataRequestCoroutine(
-            AnimePageFetcher(animeViewModel, request)
-        )
-        coroutine.onSuccess(AnimePageLoader(animeViewModel, currentPage, PAGE_SIZE, onSuccess))
-        coroutine.onError(ErrorCallbackCoroutine(onError))
+        val coroutine = animeViewModel.execute {
+            animeViewModel.AnimePageFetcher(request)
+        }
+        coroutine.onSuccess { animeViewModel.AnimePageLoader(it, currentPage, PAGE_SIZE, onSuccess) }
+        coroutine.onError { ErrorCallbackCoroutine(onError) }
     }
 
 }

@@ -12,9 +12,6 @@ class AnimeListObserver(private val fragment: AnimeFragment) : Function1<List<An
      */
     override fun invoke(animeList: List<Anime>) {
 
-        setDataList(
-            adapter = fragment.adapter.value,
-            newList = animeList
-        )
+        fragment.adapter.setDataList(animeList)
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1
 
 class AnimeSearchClickHandler(private val fragment: AnimeFragment) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
-        // Null when categories are not loaded or the item has no keyword; a position past the list
+        // Null when the animes are not loaded or the item has no keyword; a position past the list
         // end throws.
-        val keyword = fragment.getViewModel().defaultCategories.value?.get(position)?.searchKeyword
+        val keyword = fragment.getViewModel().animes.value?.get(position)?.searchKeyword
         val searchUrl = "https://m.baidu.com/s?wd=" + Uri.encode(keyword)
         // With no keyword nothing opens; otherwise the keyword is also the page title.
         if (keyword != null) {
-            OpenWebFragment.start(fragment, keyword, searchUrl)
+            OpenWebFragment.ExternalOpenHelper.openWebLink(fragment, keyword, searchUrl)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.torrolia.squirrelbrowser.module.media
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.torrolia.squirrelbrowser.databinding.FragmentMediaBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel
@@ -13,17 +12,17 @@ class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
         return false
     }
 
-    private val viewModel: MediaViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    private val mediaViewModel: MediaViewModel by viewModel()
+    override fun getViewModel() = mediaViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     /**
-     * The pager's page count is read from this list's size.
+     * The tab titles; the pager's page count is read from this list's size.
      */
-    val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<String>()
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
@@ -33,12 +32,8 @@ class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
         mViewBinding.page = this
 
         mViewBinding.viewModel = viewModel
-        // Builds the media pager once the tabs have been loaded
-        viewModel.load {
-            // Created only after load finishes, so createFragment can read viewModel.mediaItems.
-            // Pages are hosted by the activity's fragment manager.
-            val pagerAdapter = MediaPagerAdapter(this@MediaFragment, requireActivity())
-            mViewBinding.viewPager.adapter = pagerAdapter
-        }
+        // Builds the tabs and the media pager once the tabs have been loaded, so createFragment
+        // can read viewModel.mediaItems. Pages are hosted by the activity's fragment manager.
+        viewModel.load(MediaInitAction(this))
     }
 }

@@ -16,12 +16,12 @@ class MediaInitAction(
     override fun invoke() {
         // Each entry's first element is both the stored title and the tab text, so fragments and
         // tabs share the same index order.
-        mediaFragment.viewModel.defaultCategories.forEach {
+        mediaFragment.viewModel.defaultCategories.value.forEach {
             mediaFragment.fragments.add(it.first)
             mediaFragment.binding.tabLayout.addTab(mediaFragment.binding.tabLayout.newTab().setText(it.first))
         }
         mediaFragment.binding.lifecycleOwner = mediaFragment
-        mediaFragment.binding.viewPager.adapter = MediaFragmentPagerAdapter(mediaFragment, mediaFragment.requireActivity())
+        mediaFragment.binding.viewPager.adapter = MediaPagerAdapter(mediaFragment, mediaFragment.requireActivity())
         mediaFragment.binding.viewPager.setUserInputEnabled(false)
         // Each tab's text comes from fragments[position], so fragments must be filled before
         // attach.
@@ -31,7 +31,7 @@ class MediaInitAction(
                 null
             )
             val textView = customView.findViewById<TextView>(R.id.tab_text)
-            textView.text = mediaFragment.fragments[position]
+            textView?.text = mediaFragment.fragments[position]
             tab.customView = customView
         }.attach()
 

@@ -20,8 +20,8 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    private val viewModel: MovieViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    private val movieViewModel: MovieViewModel by viewModel()
+    override fun getViewModel() = movieViewModel
 
     /**
      * Shares the view model's pageIndex, which a tab click sets to the chosen position.
@@ -30,18 +30,18 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         MovieTabAdapter(viewModel.pageIndex)
     }
 
-    private val moviesAdapter by lazy {
+    val moviesAdapter by lazy {
         MoviesAdapter()
     }
 
     /**
      * Page numbers start at 1. Refresh and tab selection reset to it.
      */
-    private var currentPage = 1
+    var currentPage = 1
     /**
      * Blocks overlapping requests. Both the success and error callbacks clear it.
      */
-    private var loading = false
+    var loading = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read here, before the view exists, so pendingItems is filled when onViewCreated binds
@@ -64,27 +64,14 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
             currentPage = 1
             requestPage(true)
         }
-        mViewBinding.refreshLayout.setOnLoadMoreListener {
-            currentPage++
-            requestPage(false)
-        }
-        tabAdapter.setOnItemClickListener { _, _, position ->
-            viewModel.pageIndex.value = position
-            currentPage = 1
-            requestPage(true)
-        }
+        mViewBinding.refreshLayout.setOnLoadMoreListener(MovieRefreshListener(this))
+        tabAdapter.setOnItemClickListener(MovieCategoryChangeHandler(this))
         // Tied to the view lifecycle so a recreated view does not stack observers.
-        viewModel.moviesLiveData.observe(viewLifecycleOwner, Observer {
-            moviesAdapter.setDataList(it)
-        })
-        viewModel.hasMoreLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.movies.observe(viewLifecycleOwner, ObserverDispatch(0, MovieListHandler(this)))
+        viewModel.hasMore.observe(viewLifecycleOwner, Observer {
             mViewBinding.refreshLayout.setNoMoreData(!it)
         })
-        moviesAdapter.setOnItemClickListener { _, _, position ->
-            val movie = viewModel.movies.getOrNull(position) ?: return@setOnItemClickListener
-
-
-        }
+        moviesAdapter.setOnItemClickListener(MovieSearchClickHandler(this))
 
         tabAdapter.setDataList(viewModel.pendingItems)
         // The first load counts as load-more, so it ends with finishLoadMore.
@@ -94,7 +81,7 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
     /**
      * isRefresh picks which indicator to finish. Each request asks for 10 items.
      */
-    private fun requestPage(isRefresh: Boolean) {
+    fun requestPage(isRefresh: Boolean) {
         // Ignore while a page request is still in flight
         if (loading) return
         loading = true

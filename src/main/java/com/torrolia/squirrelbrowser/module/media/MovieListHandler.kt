@@ -18,6 +18,6 @@ class MovieListHandler(
         // The value must be a List of Movie. The element cast is unchecked, so wrong elements fail
         // later, and null throws here.
         val typedList = list as List<Movie>
-        movieFragment.moviesAdapter.value.setDataList(typedList)
+        movieFragment.moviesAdapter.setDataList(typedList)
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torrolia.squirrelbrowser.data.adapter.NovelAdapter
 import com.torrolia.squirrelbrowser.data.bean.MoviePageRequest
-import com.torrolia.squirrelbrowser.data.bean.NovelBean
 import com.torrolia.squirrelbrowser.databinding.FragmentNovelBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.media.vm.NovelViewModel
@@ -39,24 +38,18 @@ class NovelFragment : MYBaseFragment<FragmentNovelBinding, NovelViewModel>() {
 
             refreshLayout.apply {
                 setOnRefreshListener { // 下拉刷新
-                    page = 1
+                    this@NovelFragment.page = 1
                     loadData(true)
                 }
                 setOnLoadMoreListener { // 上拉加载
-                    page++
+                    this@NovelFragment.page++
                     loadData(false)
                 }
             }
         }
         getViewModel().novels.observe(viewLifecycleOwner) {
-            // Page 1 replaces the list, so a refresh does not keep stale items; later pages are
-            // appended to what the adapter already shows.
-            val newList = if (page == 1) {
-                it.toMutableList()
-            } else {
-                adapter.data.toMutableList().apply { addAll(it) }
-            }
-            adapter.setList(newList)
+            // The list already holds every page loaded so far, so it replaces what the adapter shows.
+            adapter.setList(it.toMutableList())
             loading = false
             binding.refreshLayout.run {
                 // The finish call is picked from the page number, not from which gesture started
@@ -69,19 +62,7 @@ class NovelFragment : MYBaseFragment<FragmentNovelBinding, NovelViewModel>() {
             binding.refreshLayout.setNoMoreData(!hasMore)
 
         }
-        adapter.setOnItemClickListener { adapter, view, position ->
-            val novel = adapter.data[position] as NovelBean
-            // The reader depends on the fileType suffix; any other suffix opens nothing.
-            if (novel.fileType.endsWith("txt")) {
-                view.context.startActivity<NovelReaderActivity>("data" to novel)
-            } else if (novel.fileType.endsWith("epub")) {
-                view.context.startActivity<NovelPageReaderActivity>(
-                    "data" to novel,
-                    "index" to 0,
-                    requestCode = 0
-                )
-            }
-        }
+        adapter.setOnItemClickListener(NovelClickHandler(this))
 
         // The first load runs as load-more on page 1, so its result goes through the replace path
         // above.

@@ -17,6 +17,6 @@ class NovelListHandler(
     override fun invoke(list: Any?) {
         // The value must be a List of Novel. The element cast is unchecked, and null throws here.
         val typedList = list as List<Novel>
-        novelFragment.adapter.value.setDataList(typedList)
+        novelFragment.adapter.setDataList(typedList)
     }
 }

@@ -22,4 +22,5 @@ class AnimeViewModel(
      */
     var total = 0
     val loadedAnimes = ArrayList<Anime>()
+    var tabId = ""
 }

@@ -2,6 +2,7 @@ package com.torrolia.squirrelbrowser.module.media.vm
 
 import android.app.Application
 import api.MediaApi
+import com.torrolia.squirrelbrowser.data.bean.MediaTab
 import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
 
 class MediaViewModel(
@@ -22,7 +23,12 @@ class MediaViewModel(
     }
 
     /**
-     * Holds mixed element types, hence Any.
+     * The server's media tabs, filled by load.
      */
-    val mediaItems = ArrayList<Any>()
+    val mediaItems = ArrayList<MediaTab>()
+
+    /** Appends the server's tab list to mediaItems, then runs action (also when the list fails). */
+    fun load(action: () -> Unit) {
+        execute { MediaDataFetcher() }.onSuccess { ResultAppendCoroutine(it, action) }.onError { ErrorLogger(it); action() }
+    }
 }

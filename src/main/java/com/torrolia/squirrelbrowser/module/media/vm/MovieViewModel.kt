@@ -3,8 +3,11 @@ package com.torrolia.squirrelbrowser.module.media.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.MediaApi
+import com.torrolia.squirrelbrowser.data.bean.MediaTabItem
 import com.torrolia.squirrelbrowser.data.bean.Movie
+import com.torrolia.squirrelbrowser.data.bean.MoviePageRequest
 import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
+import java.util.UUID
 
 class MovieViewModel(
     app: Application,
@@ -12,7 +15,7 @@ class MovieViewModel(
 ) : MYBaseViewModel(app) {
 
     /**
-     * Starts at 0, and nextCursor stays null until a page supplies one.
+     * Starts at 0; nextCursor names the request whose reply is awaited (loadPage sets it).
      */
     val pageIndex = MutableLiveData(0)
     val movies = MutableLiveData<List<Movie>>(mutableListOf())
@@ -23,7 +26,19 @@ class MovieViewModel(
 
     val loadedMovies = ArrayList<Movie>()
     /**
-     * Untyped, so it can hold entries of different types.
+     * The movie tab's categories, shown as chips; pageIndex picks one.
      */
-    val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<MediaTabItem>()
+    var tabId = ""
+
+    /** Requests page currentPage of the chosen category; page 1 starts the list anew. */
+    fun loadPage(currentPage: Int, limit: Int, onSuccess: (Boolean) -> Unit, onError: () -> Unit) {
+        val requestId = UUID.randomUUID().toString()
+        nextCursor = requestId
+        if (currentPage == 1) loadedMovies.clear()
+        val request = MoviePageRequest(pendingItems.getOrNull(pageIndex.value ?: 0)?.id ?: tabId, currentPage, limit)
+        execute { MovieFetchPageLambda(this@MovieViewModel).invoke(request) }
+            .onSuccess { MovieLoadSuccessLambda(requestId, this@MovieViewModel, currentPage, limit, onSuccess).invoke(it) }
+            .onError { MovieLoadErrorLambda(requestId, this@MovieViewModel, onError).invoke(it) }
+    }
 }
