@@ -1,0 +1,243 @@
+package com.torrolia.squirrelbrowser.module.media
+
+import android.app.Activity
+import android.graphics.drawable.PictureDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.torrolia.squirrelbrowser.R
+import com.torrolia.squirrelbrowser.data.adapter.bindFilePathOrUriToImage
+import com.torrolia.squirrelbrowser.databinding.FragmentVideoIndexBinding
+import com.torrolia.squirrelbrowser.databinding.FragmentVideoItemBinding
+import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.base.util.ActivityIntentBuilder
+import contentserver.ContentServer
+import http.BaseHttpConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MediaTest {
+
+    companion object {
+        val server by lazy { ContentServer().start() }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        BaseHttpConfig.baseUrl = server.baseUrl
+        server.failing = false
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun startPage(cls: Class<*>, vararg extras: Pair<String, Any>): FragmentContainerActivity {
+        ActivityIntentBuilder(app).apply { extras.forEach { putExtra(it.first, it.second) } }.startFragment(cls)
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> FragmentContainerActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first text of each shown row (its title). */
+    private fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it)
+        shadowOf(Looper.getMainLooper()).idle()
+        texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first()
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun <T> field(layout: SmartRefreshLayout, field: String): T =
+        SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(layout) as T
+
+    private fun loadMore(layout: SmartRefreshLayout) = field<OnLoadMoreListener>(layout, "mLoadMoreListener").onLoadMore(layout)
+    private fun refresh(layout: SmartRefreshLayout) = field<OnRefreshListener>(layout, "mRefreshListener").onRefresh(layout)
+
+    private fun assertOpensSearch(activity: Activity, keyword: String, url: String = "https://m.baidu.com/s?wd=${Uri.encode(keyword)}") {
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentContainerActivity::class.java.name, started.component!!.className)
+        assertEquals(OpenWebFragment::class.java.name, started.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(keyword, started.getStringExtra("name"))
+        assertEquals(url, started.getStringExtra("url"))
+    }
+
+    private fun tabTitles(fragment: MediaFragment) = (0 until fragment.mViewBinding.tabLayout.tabCount).map {
+        fragment.mViewBinding.tabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_text)!!.text.toString()
+    }
+
+    @Test
+    fun mediaHomeShowsTheServersTabsAndSwitchesPage() {
+        val activity = startPage(MediaFragment::class.java)
+        val media = activity.page<MediaFragment>()
+        waitFor("the tabs") { media.mViewBinding.tabLayout.tabCount == 4 }
+
+        assertEquals(listOf("电影", "短剧", "动漫", "小说"), tabTitles(media))
+        assertEquals(listOf("movie", "short-drama", "anime", "novel"), media.getViewModel().mediaItems.map { it.code })
+        waitFor("the movie page") { activity.supportFragmentManager.fragments.any { it is MovieFragment } }
+        val movies = activity.page<MovieFragment>()
+        assertEquals("tab-movie", movies.getViewModel().tabId)
+        assertEquals(listOf("动作", "喜剧", "科幻"), movies.getViewModel().pendingItems.map { it.title })
+
+        media.mViewBinding.tabLayout.getTabAt(3)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, media.mViewBinding.viewPager.currentItem)
+        waitFor("the novel page") { activity.supportFragmentManager.fragments.any { it is NovelFragment } }
+    }
+
+    @Test
+    fun movieListPagesByCategoryAndSearchesTheTappedMovie() {
+        val activity = startPage(MediaFragment::class.java)
+        waitFor("the movie page") { activity.supportFragmentManager.fragments.any { it is MovieFragment } }
+        val page = activity.page<MovieFragment>()
+        val list = page.mViewBinding.recyclerView
+        waitFor("the first page") { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf("电影03", "电影06", "电影09", "电影12", "电影15"), titles(list))
+        assertEquals(false, page.getViewModel().hasMore.value)
+
+        click(page.mViewBinding.rvCategory, 1)
+        waitFor("the comedy page") { titles(list).firstOrNull() == "电影01" }
+        assertEquals(listOf("电影01", "电影04", "电影07", "电影10", "电影13"), titles(list))
+        assertEquals(1, page.getViewModel().pageIndex.value)
+
+        click(list, 2)
+        assertOpensSearch(activity, "电影07")
+    }
+
+    @Test
+    fun animeListLoadsMoreUntilTheEndAndSearchesTheTappedAnime() {
+        val activity = startPage(AnimeFragment::class.java, "tab_id" to "")
+        val page = activity.page<AnimeFragment>()
+        val list = page.mViewBinding.recyclerView
+        waitFor("the first page") { list.adapter!!.itemCount == 10 }
+        assertEquals((1..10).map { "动漫%02d".format(it) }, titles(list))
+        assertEquals(true, page.getViewModel().hasMore.value)
+
+        loadMore(page.mViewBinding.refreshLayout)
+        waitFor("the second page") { list.adapter!!.itemCount == 12 }
+        assertEquals(false, page.getViewModel().hasMore.value)
+        assertEquals(false, field<Boolean>(page.mViewBinding.refreshLayout, "mEnableLoadMore"))
+
+        click(list, 11)
+        assertOpensSearch(activity, "动漫12")
+    }
+
+    @Test
+    fun novelGridLoadsMoreRefreshesAnewAndSearchesTheTappedNovel() {
+        val activity = startPage(NovelFragment::class.java, "tab_id" to "")
+        val page = activity.page<NovelFragment>()
+        val list = page.mViewBinding.recyclerView
+        assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
+        waitFor("the first page") { list.adapter!!.itemCount == 10 }
+
+        loadMore(page.mViewBinding.refreshLayout)
+        waitFor("the second page") { page.getViewModel().hasMore.value == false }
+        assertEquals((1..12).map { "小说%02d".format(it) }, titles(list))
+
+        refresh(page.mViewBinding.refreshLayout)
+        waitFor("the refreshed page") { page.getViewModel().hasMore.value == true }
+        assertEquals((1..10).map { "小说%02d".format(it) }, titles(list))
+
+        click(list, 3)
+        assertOpensSearch(activity, "小说04")
+    }
+
+    @Test
+    fun videoIndexShowsItsTabsAndTheButtonOpensTheBrowserPage() {
+        val activity = startPage(VideoIndexFragment::class.java)
+        val binding = activity.page<VideoIndexFragment>().binding<FragmentVideoIndexBinding>()
+        assertEquals(11, binding.tabLayout.tabCount)
+        assertEquals("电视剧", binding.tabLayout.getTabAt(0)!!.text)
+        waitFor("a video page") { activity.supportFragmentManager.fragments.any { it is VideoItemFragment } }
+
+        activity.page<VideoItemFragment>().binding<FragmentVideoItemBinding>().btn.performClick()
+        assertOpensSearch(activity, "", "http://m.jft315.cn/cn/3094-0-1.html")
+    }
+
+    @Test
+    fun anSvgFileLoadsIntoAnImageView() {
+        val file = File(app.cacheDir, "icon.svg").apply {
+            writeText("""<svg xmlns="http://www.w3.org/2000/svg" width="40" height="20"><rect width="40" height="20" fill="red"/></svg>""")
+        }
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
+        val image = ImageView(activity)
+        activity.setContentView(image, ViewGroup.LayoutParams(100, 100))
+
+        image.bindFilePathOrUriToImage(file.path)
+        waitFor("the svg") { image.drawable != null }
+        val shown = image.drawable.let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }
+        assertTrue(shown is PictureDrawable)
+        assertEquals(40, shown.intrinsicWidth)
+        assertEquals(20, shown.intrinsicHeight)
+    }
+
+    @Test
+    fun aFailedListPageLeavesItEmptyAndARefreshLoadsIt() {
+        server.failing = true
+        val activity = startPage(AnimeFragment::class.java, "tab_id" to "")
+        val page = activity.page<AnimeFragment>()
+        val list = page.mViewBinding.recyclerView
+        waitFor("the failed request") { !page.mViewBinding.refreshLayout.isLoading }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0, list.adapter!!.itemCount)
+
+        server.failing = false
+        refresh(page.mViewBinding.refreshLayout)
+        waitFor("the page") { list.adapter!!.itemCount == 10 }
+    }
+
+    @Test
+    fun withoutTheTabListTheHomeKeepsItsFourTabsAndMoviesLoadUnfiltered() {
+        server.failing = true
+        val activity = startPage(MediaFragment::class.java)
+        val media = activity.page<MediaFragment>()
+        waitFor("the tabs") { media.mViewBinding.tabLayout.tabCount == 4 }
+        assertEquals(listOf("电影", "短剧", "动漫", "小说"), tabTitles(media))
+        waitFor("the movie page") { activity.supportFragmentManager.fragments.any { it is MovieFragment } }
+
+        server.failing = false
+        val movies = activity.page<MovieFragment>()
+        assertEquals("", movies.getViewModel().tabId)
+        refresh(movies.mViewBinding.refreshLayout)
+        waitFor("the movies") { movies.mViewBinding.recyclerView.adapter!!.itemCount == 10 }
+    }
+}
