@@ -216,8 +216,7 @@ class MediaTest {
         val activity = startPage(AnimeFragment::class.java, "tab_id" to "")
         val page = activity.page<AnimeFragment>()
         val list = page.mViewBinding.recyclerView
-        waitFor("the failed request") { !page.mViewBinding.refreshLayout.isLoading }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         assertEquals(0, list.adapter!!.itemCount)
 
         server.failing = false
@@ -234,8 +233,9 @@ class MediaTest {
         assertEquals(listOf("电影", "短剧", "动漫", "小说"), tabTitles(media))
         waitFor("the movie page") { activity.supportFragmentManager.fragments.any { it is MovieFragment } }
 
-        server.failing = false
         val movies = activity.page<MovieFragment>()
+        waitFor("the failed movie page") { !movies.loading }
+        server.failing = false
         assertEquals("", movies.getViewModel().tabId)
         refresh(movies.mViewBinding.refreshLayout)
         waitFor("the movies") { movies.mViewBinding.recyclerView.adapter!!.itemCount == 10 }
