@@ -16,8 +16,8 @@ class ClearHistoryDialogInitializer(
    */
   override fun invoke(binding: DialogHintLayoutBinding, dialog: Dialog) {
     binding.apply {
-      this.title.text = title
-      this.content.text = content
+      this.title.text = this@ClearHistoryDialogInitializer.title
+      this.content.text = this@ClearHistoryDialogInitializer.content
       dialogNotarize.text = notarizeText
       dialogClose.text = closeText
     }
