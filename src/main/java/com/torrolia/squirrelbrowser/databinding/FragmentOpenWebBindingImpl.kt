@@ -345,11 +345,11 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
                     // The name is the current epoch time in milliseconds plus ".jpg", so two
                     // captures within the same millisecond get the same name.
                     val fileName = Date().time.toString() + ".jpg"
-                    val coroutine = page.viewModel.execute(SaveBitmapCoroutine(bitmap, page, fileName, null))
+                    val coroutine = page.viewModel.execute { SaveBitmapCoroutine(bitmap, page, fileName).run() }
                     // The success and error handlers are attached after execute returns; onSuccess
                     // gets the same bitmap and file name.
-                    coroutine.onSuccess(SaveWindowCoroutine(bitmap, page, fileName, null))
-                    coroutine.onError(SaveScreenshotErrorCallback(page, null))
+                    coroutine.onSuccess { SaveWindowCoroutine(bitmap, page, fileName).run() }
+                    coroutine.onError { SaveScreenshotErrorCallback(page).run(it) }
                 }
             }
             7 -> {

@@ -60,7 +60,8 @@ class ItemSearchHistoryTextBindingImpl(component: DataBindingComponent?, view: V
         var variableSet = true
         when (variableId) {
             13 -> setOnItemClickListener(variable as View.OnClickListener?)
-            21 -> setViewModel(variable as SearchHistory?)
+            // the list adapter hands each row its SearchHistory as "item"
+            5, 21 -> setViewModel(variable as SearchHistory?)
             else -> variableSet = false
         }
         return variableSet
@@ -98,8 +99,11 @@ class ItemSearchHistoryTextBindingImpl(component: DataBindingComponent?, view: V
             val history = mViewModel
             mboundView1.text = history?.name ?: ""
             mboundView2.text = history?.url ?: ""
-            mboundView0.setOnClickListener(mOnItemClickListener)
-            mboundView3.setOnClickListener(mOnItemClickListener)
+            // unset, the list page's own click listeners stay
+            mOnItemClickListener?.let {
+                mboundView0.setOnClickListener(it)
+                mboundView3.setOnClickListener(it)
+            }
         }
     }
 

@@ -10,6 +10,6 @@ class DelayedWebViewCall(
     suspend fun run() {
         // Injects the detection script once, 300 ms after the call starts.
         delay(300L)
-        VideoUrlDetector.injectDetectionScript(detector, webView, detector.extensions)
+        detector.injectDetectionScript(webView, detector.extensions)
     }
 }

@@ -12,7 +12,7 @@ class PeriodicPageScanner(
             // Checked before each injection, so clearing it stops the loop within one 1500 ms
             // delay.
             while (detector.scanning) {
-                VideoUrlDetector.injectDetectionScript(detector, webView, detector.extensions)
+                detector.injectDetectionScript(webView, detector.extensions)
                 delay(1500)
             }
         }

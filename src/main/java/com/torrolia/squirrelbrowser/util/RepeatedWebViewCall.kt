@@ -12,8 +12,7 @@ class RepeatedWebViewCall(
         // Six injections, 300 ms apart; the first comes after the first delay.
         while (i < 6) {
             delay(300L)
-            VideoUrlDetector.injectDetectionScript(
-                detector,
+            detector.injectDetectionScript(
                 webView,
                 detector.extensions
             )

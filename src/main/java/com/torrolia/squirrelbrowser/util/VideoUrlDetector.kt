@@ -2,7 +2,6 @@ package com.torrolia.squirrelbrowser.util
 
 import android.util.Base64
 import android.webkit.JavascriptInterface
-import android.webkit.ValueCallback
 import android.webkit.WebView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +64,53 @@ class VideoUrlDetector {
     // 扫描状态标志
     var scanning = false
 
+    // 简易解析 JS 返回的对象字符串，不依赖第三方库
+    fun parseJsObject(jsonStr: String): Map<String, Any> {
+        val map = mutableMapOf<String, Any>()
+        // Strips at most one pair of outer parentheses and one of braces. Example:
+        // "({a:1})" becomes "a:1".
+        val cleanJson = jsonStr.trim()
+            .removePrefix("(").removeSuffix(")")
+            .removePrefix("{").removeSuffix("}")
+            .trim()
+
+        // An empty object gives an empty map, so success reads as false.
+        if (cleanJson.isEmpty()) return map
+
+        // 遍历键值对
+        cleanJson.split(",").map { it.trim() }.forEach { kv ->
+            val colonIndex = kv.indexOf(":")
+            // Splitting is on every comma, so only flat pairs parse as pairs. A piece with
+            // no colon is skipped.
+            if (colonIndex == -1) return@forEach
+
+            // Quotes are removed only when they wrap both ends; single quotes stay.
+            val key = kv.substring(0, colonIndex).trim().removeSurrounding("\"")
+            // Everything after the first colon, so "a:b:c" yields key "a" and value "b:c".
+            val valueStr = kv.substring(colonIndex + 1).trim()
+
+            // 值类型解析：布尔/数字/字符串
+            when {
+                // Prefix test: any value starting with "true" counts as true.
+                valueStr.startsWith("true") -> map[key] = true
+                valueStr.startsWith("false") -> map[key] = false
+                valueStr.startsWith("\"") && valueStr.endsWith("\"") -> {
+                    map[key] = valueStr.removeSurrounding("\"")
+                }
+                else -> {
+                    try {
+                        // Decimals and numbers outside Int range fall back to the raw
+                        // string, so a later "as? Int" reads them as 0.
+                        map[key] = valueStr.toInt()
+                    } catch (e: NumberFormatException) {
+                        map[key] = valueStr
+                    }
+                }
+            }
+        }
+        return map
+    }
+
     /**
      * 处理 JS 执行结果回调
      * @param resultJson 原始 JSON 字符串
@@ -78,55 +124,8 @@ class VideoUrlDetector {
                 return
             }
 
-            // 简易解析 JS 返回的对象字符串，不依赖第三方库
-            fun s_parseJsObject(jsonStr: String): Map<String, Any> {
-                val map = mutableMapOf<String, Any>()
-                // Strips at most one pair of outer parentheses and one of braces. Example:
-                // "({a:1})" becomes "a:1".
-                val cleanJson = jsonStr.trim()
-                    .removePrefix("(").removeSuffix(")")
-                    .removePrefix("{").removeSuffix("}")
-                    .trim()
-
-                // An empty object gives an empty map, so success reads as false.
-                if (cleanJson.isEmpty()) return map
-
-                // 遍历键值对
-                cleanJson.split(",").map { it.trim() }.forEach { kv ->
-                    val colonIndex = kv.indexOf(":")
-                    // Splitting is on every comma, so only flat pairs parse as pairs. A piece with
-                    // no colon is skipped.
-                    if (colonIndex == -1) return@forEach
-
-                    // Quotes are removed only when they wrap both ends; single quotes stay.
-                    val key = kv.substring(0, colonIndex).trim().removeSurrounding("\"")
-                    // Everything after the first colon, so "a:b:c" yields key "a" and value "b:c".
-                    val valueStr = kv.substring(colonIndex + 1).trim()
-
-                    // 值类型解析：布尔/数字/字符串
-                    when {
-                        // Prefix test: any value starting with "true" counts as true.
-                        valueStr.startsWith("true") -> map[key] = true
-                        valueStr.startsWith("false") -> map[key] = false
-                        valueStr.startsWith("\"") && valueStr.endsWith("\"") -> {
-                            map[key] = valueStr.removeSurrounding("\"")
-                        }
-                        else -> {
-                            try {
-                                // Decimals and numbers outside Int range fall back to the raw
-                                // string, so a later "as? Int" reads them as 0.
-                                map[key] = valueStr.toInt()
-                            } catch (e: NumberFormatException) {
-                                map[key] = valueStr
-                            }
-                        }
-                    }
-                }
-                return map
-            }
-
             // 1. 解析 JSON
-            val resultMap = s_parseJsObject(resultJson)
+            val resultMap = parseJsObject(resultJson)
 
             // 2. 提取字段
             val success = resultMap["success"] as? Boolean ?: false
@@ -303,7 +302,7 @@ class VideoUrlDetector {
 
         // 在主线程启动后续页面处理
         CoroutineScope(Dispatchers.Main).launch {
-            PageHtmlFetcher(view, this@VideoUrlDetector)
+            PageHtmlFetcher(view, this@VideoUrlDetector).fetch()
         }
     }
 
@@ -407,20 +406,4 @@ class VideoUrlDetector {
         }
     }
 
-    class ScriptResultCallback(
-        private val detector: VideoUrlDetector
-    ) : ValueCallback<String> {
-        override fun onReceiveValue(result: String?) {
-        }
-    }
-    private class PageHtmlFetcher(
-        private val webView: WebView,
-        private val detector: VideoUrlDetector
-    ) {
-        init {
-            fetchHtml()
-        }
-        private fun fetchHtml() {
-        }
-    }
 }

@@ -15,7 +15,7 @@ class WebViewTouchListener(private val host: VideoUrlDetector,private val webVie
     override fun onTouch(v: View, event: MotionEvent): Boolean {
            if (event.action==MotionEvent.ACTION_UP){
               CoroutineScope(Dispatchers.Main).launch {
-                  DelayedWebViewCall(webView,host)
+                  DelayedWebViewCall(webView,host).run()
               }
            }
         return false

@@ -12,7 +12,7 @@ class AnimeSearchClickHandler(private val fragment: AnimeFragment) : Function1<I
         val searchUrl = "https://m.baidu.com/s?wd=" + Uri.encode(keyword)
         // With no keyword nothing opens; otherwise the keyword is also the page title.
         if (keyword != null) {
-            OpenWebFragment.start(fragment, keyword, searchUrl)
+            OpenWebFragment.ExternalOpenHelper.openWebLink(fragment, keyword, searchUrl)
         }
     }
 }

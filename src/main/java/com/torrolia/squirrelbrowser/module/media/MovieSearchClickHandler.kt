@@ -17,7 +17,7 @@ class MovieSearchClickHandler(private val movieFragment: MovieFragment) : (Any?)
         val searchUrl = "https://m.baidu.com/s?wd=" + Uri.encode(searchKeyword) //拼装怎么搜索的链接
         // 打开搜索结果页面。
         searchKeyword?.let { searchKeyword ->
-            OpenWebFragment.OpenWebLauncher.openWebLink(
+            OpenWebFragment.ExternalOpenHelper.openWebLink(
                 movieFragment,
                 searchKeyword,
                 searchUrl

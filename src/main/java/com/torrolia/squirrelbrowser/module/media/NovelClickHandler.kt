@@ -11,7 +11,7 @@ class NovelClickHandler(private val novelFragment: NovelFragment) : (Any?) -> Un
         val searchUrl = "https://m.baidu.com/s?wd=" + Uri.encode(searchKeyword) //拼装怎么搜索的链接
         // 打开搜索结果页面。
         searchKeyword?.let { searchKeyword ->
-            OpenWebFragment.OpenWebLauncher.openWebLink(
+            OpenWebFragment.ExternalOpenHelper.openWebLink(
                 novelFragment,
                 searchKeyword,
                 searchUrl

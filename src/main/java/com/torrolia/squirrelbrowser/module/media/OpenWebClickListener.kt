@@ -9,7 +9,7 @@ class OpenWebClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The title is empty and the address is fixed, so every page's button opens the same page.
-        OpenWebFragment.start(fragment.requireActivity(), "", "http://m.jft315.cn/cn/3094-0-1.html")
+        OpenWebFragment.ExternalOpenHelper.openWebLink(fragment.requireActivity(), "", "http://m.jft315.cn/cn/3094-0-1.html")
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

@@ -12,6 +12,7 @@ import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.bean.SearchHistory
 import com.torrolia.squirrelbrowser.databinding.FragmentSearchHistoryListBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseListFragment
+import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.torrolia.squirrelbrowser.util.showFragmentInterstitialAd
 import com.torrolia.squirrelbrowser.util.IntentUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,6 +87,8 @@ class SearchHistoryListFragment :
 
     override fun getAdapter() = adapter
 
+    // its JVM getter would clash with getViewModel()
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<SearchHistoryListViewModel>()
     override fun getViewModel(): SearchHistoryListViewModel = viewModel
 
@@ -99,7 +102,7 @@ class SearchHistoryListFragment :
             viewModel.refresh()
         } else {
 
-            IntentUtils.openWeb(this, t.name!!, t.url!!)
+            OpenWebFragment.ExternalOpenHelper.openWebLink(this, t.name!!, t.url!!)
         }
     }
 
@@ -123,13 +126,13 @@ class SearchHistoryListFragment :
             2 -> {
                 // The query is percent-encoded, so "a b" becomes "a%20b" in the url.
                 json = "https://www.bing.com/search?q=${Uri.encode(viewModel.query.value)}"
-                IntentUtils.openWeb(this, viewModel.query.value!!, json)
+                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
 
             }
             3 -> {
 
                 json = "https://www.so.com/s?q=${Uri.encode(viewModel.query.value)}"
-                IntentUtils.openWeb(this, viewModel.query.value!!, json)
+                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
 
 
 
@@ -137,7 +140,7 @@ class SearchHistoryListFragment :
             1 -> {
 
                 json = "https://m.baidu.com/s?wd=${Uri.encode(viewModel.query.value)}"
-                IntentUtils.openWeb(this, viewModel.query.value!!, json)
+                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
             }
 
         }

@@ -14,9 +14,10 @@ import com.torrolia.squirrelbrowser.data.bean.SearchHistory
 import com.torrolia.squirrelbrowser.data.bean.Window
 import com.torrolia.squirrelbrowser.databinding.FragmentOpenWebBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
+import com.torrolia.squirrelbrowser.util.ClearDetectionTask
+import com.torrolia.squirrelbrowser.util.IntentUtils
 import com.torrolia.squirrelbrowser.util.showFragmentInterstitialAd
 import com.torrolia.squirrelbrowser.util.VideoUrlDetector
-import logging.LogUtil
 import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,6 +44,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     companion object { const val FRAGMENT_ID = 0 }
 
     lateinit var videoCheckTool: VideoUrlDetector
+    // its JVM getter would clash with getViewModel()
+    @get:JvmName("viewModelLazy")
     private val viewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
     override fun getViewModel() = viewModel
     override fun useFullScreen() = false
@@ -79,14 +82,16 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             }
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             webChromeClient = OpenWebChromeClient(this@OpenWebFragment)
+            // before the first load, so that the page and the injected scripts can call it
+            addJavascriptInterface(videoCheckTool, "androidVideoCheckTool")
         }
-        mViewBinding.webview.webViewClient = OpenWebWebViewClient(this)
+        mViewBinding.webview.webViewClient = OpenWebViewClient(this)
     }
 
     private fun setupListeners() {
         mViewBinding.webview.setDownloadListener(DownloadStartListener(this))
         mViewBinding.videoView.setOnClickListener(VideoClickListener(this))
-        videoCheckTool.onUrlsChanged = UrlsChangedCallback(this)
+        videoCheckTool.onUrlsChanged = UpdateWindowListLambda(this)
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
     }
 
@@ -133,9 +138,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         if (mViewBinding.webview.canGoBack()) {
             mViewBinding.webview.goBack()
         } else {
-            val it = activity
-            if (it != null && !it.isFinishing) { it.setResult(0); it.finish() }
-            else LogUtil.log("IntentUtils activity is null or is finishing")
+            IntentUtils.finish(this, 0)
         }
         return true
     }
@@ -144,7 +147,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        videoCheckTool.clearDetection()
+        ClearDetectionTask(videoCheckTool).execute()
         mViewBinding.webview.stopLoading()
         mViewBinding.webview.destroy()
     }

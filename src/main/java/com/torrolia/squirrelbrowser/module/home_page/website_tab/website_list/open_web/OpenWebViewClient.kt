@@ -46,16 +46,15 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
         val toolScript = fragment.videoCheckTool.apply {
             webView = view
             hasNewUrls = false
-            isScanning = true
+            scanning = true
         }
-        view.addJavascriptInterface(toolScript, "androidVideoCheckTool")
         view.setOnTouchListener(WebViewTouchListener(toolScript, view))
         toolScript.detectJob?.cancel()
         // 检测页面是否包含视频关键词的脚本
         val jsCode = """
             (function() {
                 var fullHtml = document.documentElement.innerHTML.toLowerCase();
-                var techKeywords = ${toolScript.keywords.joinToString(prefix = "[", postfix = "]", transform = QuoteStringFunction)};
+                var techKeywords = ${toolScript.playerKeywords.joinToString(prefix = "[", postfix = "]", transform = QuoteStringFunction)};
                 var matchedKeyword = "";
                 for(var i=0; i<techKeywords.length; i++) {
                     if(fullHtml.includes(techKeywords[i])) {
@@ -76,7 +75,7 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
         // 启动定时检测任务
         toolScript.monitorJob?.cancel()
         toolScript.monitorJob = CoroutineScope(Dispatchers.Main).launch {
-            PeriodicPageScanner(view, toolScript).run()
+            PeriodicPageScanner(view, toolScript).scan()
         }
 
     }
@@ -94,7 +93,7 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
             AdBlocker.applyAdBlock(view, url)
             val tool = fragment.videoCheckTool
             CoroutineScope(Dispatchers.Main).launch {
-                ClearDetectionTask(tool).run()
+                ClearDetectionTask(tool).execute()
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web
 
-import com.torrolia.squirrelbrowser.module.home_page.window_list.WindowListFragment
+import com.torrolia.squirrelbrowser.module.addurl.WindowListFragment
 import kotlinx.coroutines.delay
 
 class RefreshWindowListCoroutine(private val fragment: OpenWebFragment) {
     suspend fun run() {
         delay(0)
-        WindowListFragment.refresh(fragment)
+        WindowListFragment.show(fragment)
     }
 }

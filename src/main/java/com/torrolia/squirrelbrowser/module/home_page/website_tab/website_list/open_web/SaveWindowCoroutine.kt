@@ -15,7 +15,7 @@ class SaveWindowCoroutine(private val bitmap: Bitmap, private val fragment: Open
 
         fragment.binding.ivTestTop.setImageBitmap(bitmap)
         fragment.viewModel.topTipVisible.value = true
-        startFlickerAnimator(fragment.binding.ivTestTop, 1.1f, 0.5f, 0)
+        fragment.binding.ivTestTop.startFlickerAnimator(1.1f, 0.5f, 0)
         LitePal.findAll(Window::class.java)[MyApplication.currentWindowIndex.value!!].apply {
             File(imgPath).let {
                 if (it.exists()) {
@@ -23,8 +23,8 @@ class SaveWindowCoroutine(private val bitmap: Bitmap, private val fragment: Open
                 }
             }
             imgPath = saveFile.absolutePath
-            name = fragment.viewModel.searchHistory.name
-            url = fragment.viewModel.searchHistory.url
+            name = fragment.viewModel.searchHistory.name ?: ""
+            url = fragment.viewModel.searchHistory.url ?: ""
             save()
         }
         fragment.viewModel.launch {

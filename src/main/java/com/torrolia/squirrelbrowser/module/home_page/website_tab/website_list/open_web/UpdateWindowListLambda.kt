@@ -1,9 +1,9 @@
 package com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web
 
-import androidx.media3.exoplayer.source.preload.a_2
+import android.view.View
 
 class UpdateWindowListLambda(val fragment: OpenWebFragment) : (Set<String>) -> Unit {
     override fun invoke(list: Set<String>) {
-        fragment.requireActivity().runOnUiThread(a_2(1, list, fragment))
+        fragment.requireActivity().runOnUiThread { fragment.binding.videoView.visibility = View.VISIBLE }
     }
 }

@@ -2,11 +2,12 @@ package com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.o
 
 import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.torrolia.squirrelbrowser.util.VideoPlayingCheck
 
 class VideoClickListener(private val fragment: OpenWebFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val f = fragment
-        f.videoCheckTool.checkVideoPlaying(f.mViewBinding.webview, VideoCheckCallback(f))
+        VideoPlayingCheck(f.mViewBinding.webview, f.videoCheckTool, VideoCheckToggleLambda(f)).run()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }
