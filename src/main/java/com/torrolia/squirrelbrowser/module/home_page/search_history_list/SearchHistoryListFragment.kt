@@ -125,13 +125,13 @@ class SearchHistoryListFragment :
 
             2 -> {
                 // The query is percent-encoded, so "a b" becomes "a%20b" in the url.
-                json = "https://www.bing.com/search?q=${Uri.encode(viewModel.query.value)}"
+                json = "https://m.bing.com/search?q=${Uri.encode(viewModel.query.value)}"
                 OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
 
             }
             3 -> {
 
-                json = "https://www.so.com/s?q=${Uri.encode(viewModel.query.value)}"
+                json = "https://m.so.com/s?q=${Uri.encode(viewModel.query.value)}"
                 OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
 
 

@@ -60,7 +60,7 @@ class SearchHistoryListFragmentTest {
 
         page.mViewBinding.searchEditText.setText("kotlin flow")
         page.mViewBinding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals("https://www.bing.com/search?q=kotlin%20flow", openedUrl())
+        assertEquals("https://m.bing.com/search?q=kotlin%20flow", openedUrl())
 
         waitFor("history listed") { page.list.childCount == 1 }
         val row = page.list.getChildAt(0) as ViewGroup
