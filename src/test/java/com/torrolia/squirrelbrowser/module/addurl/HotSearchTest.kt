@@ -35,7 +35,7 @@ class HotSearchTest {
 
     companion object {
         // One server for the run: the repository's Retrofit client keeps the first base URL.
-        val server by lazy { ContentServer().start() }
+        val server get() = com.torrolia.squirrelbrowser.TestServer.server
         val hot: JSONObject by lazy { JSONObject(ContentServer::class.java.getResource("content.json")!!.readText()).getJSONObject("hot") }
         fun titles(platform: String) = hot.getJSONArray(platform).let { a -> List(a.length()) { a.getString(it) } }
     }

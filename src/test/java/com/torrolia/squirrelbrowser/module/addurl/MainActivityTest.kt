@@ -39,6 +39,7 @@ class MainActivityTest {
     fun setUp() {
         TestServer.use()
         ShadowLog.clear()
+        MyApplication.privateMode.value = false
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
@@ -52,7 +53,10 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
 
     private fun <B : ViewDataBinding> Dialog.binding(): B =
-        DataBindingUtil.getBinding((findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    // The main bar: 0-2 icons, 3 the windows button (icon and count), 4 the more button.
+    private fun MainActivity.bar(index: Int) = getBinding().llMenu.getChildAt(index)
 
     @Test
     fun startShowsMediaPageSavesDefaultWindowAndStartsTheSdks() {
@@ -61,8 +65,7 @@ class MainActivityTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("MediaFragment") is MediaFragment)
         assertEquals(1, LitePal.findAll(Window::class.java).size)
-        assertEquals("1", activity.getBinding().root.findViewWithTag<TextView>("binding_6")?.text?.toString()
-            ?: (activity.getBinding().root as ViewGroup).let { activity.getViewModel().windowCount.value.toString() })
+        assertEquals("1", ((activity.bar(3) as ViewGroup).getChildAt(1) as TextView).text.toString())
         // J2: the ad SDK's start ran the short-drama start, which raised the flag the theatre waits on.
         assertEquals(true, MyApplication.instance.appViewModel.shortDramaEnabled.value)
         // J3: weight 100 asks the ad stand-in.
@@ -93,8 +96,7 @@ class MainActivityTest {
     @Test
     fun moreSheetTogglesPrivateModeAndToastsCollectAndRefresh() {
         val activity = start()
-        val more = activity.getBinding().root.findViewWithTag<android.view.View>("binding_7")
-            ?: error("no more button")
+        val more = activity.bar(4)
         more.performClick()
         var sheet = ShadowDialog.getLatestDialog()
         sheet.binding<DialogMoreLayoutBinding>().dialogLl3.performClick()
@@ -115,7 +117,7 @@ class MainActivityTest {
     @Test
     fun windowsButtonSavesTheScreenshotAndOpensTheWindowList() {
         val activity = start()
-        activity.getBinding().root.findViewWithTag<android.view.View>("binding_4").performClick()
+        activity.bar(3).performClick()
         repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
 

@@ -40,7 +40,7 @@ import java.time.Duration
 class MediaTest {
 
     companion object {
-        val server by lazy { ContentServer().start() }
+        val server get() = com.torrolia.squirrelbrowser.TestServer.server
     }
 
     private val app = RuntimeEnvironment.getApplication()

@@ -93,6 +93,7 @@ class CollectHistoryTest {
         open(tab = 0)
         page.view!!.text("删除").performClick()
         confirm()
+        repeat(300) { if (list(0).getViewModel().items.isNotEmpty()) { idle(); Thread.sleep(10) } }
         waitForRows()
         assertEquals(listOf("seen", "hidden"), LitePal.findAll(SearchHistory::class.java).map { it.name })
         assertEquals(emptyList<String>(), names(list(0)))
