@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
 import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.TestServer
 import com.torrolia.squirrelbrowser.data.bean.Window
@@ -103,11 +104,17 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(true, MyApplication.privateMode.value)
         assertFalse(sheet.isShowing)
+        // turning it on shows the traceless-mode sheet
+        assertTrue(activity.supportFragmentManager.fragments.any { it is CommonBottomDialog<*> && it.dialog?.isShowing == true })
 
         more.performClick()
         sheet = ShadowDialog.getLatestDialog()
         sheet.binding<DialogMoreLayoutBinding>().dialogTv5.performClick()
         assertEquals("首页无法收藏", ShadowToast.getTextOfLatestToast())
+
+        more.performClick()
+        ShadowDialog.getLatestDialog().binding<DialogMoreLayoutBinding>().dialogTv6.performClick()
+        assertEquals("首页无法刷新", ShadowToast.getTextOfLatestToast())
 
         more.performClick()
         ShadowDialog.getLatestDialog().binding<DialogMoreLayoutBinding>().dialogLl3.performClick()
