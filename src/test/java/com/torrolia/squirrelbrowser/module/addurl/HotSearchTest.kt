@@ -1,13 +1,12 @@
 package com.torrolia.squirrelbrowser.module.addurl
 
+import com.torrolia.squirrelbrowser.waitFor
+import com.torrolia.squirrelbrowser.startPage
+import com.torrolia.squirrelbrowser.texts
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.torrolia.squirrelbrowser.data.HotSearchRepository
@@ -15,7 +14,6 @@ import com.torrolia.squirrelbrowser.data.bean.HotSearch
 import com.torrolia.squirrelbrowser.databinding.FragmentHotSearchBinding
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.welsalia.base.arch.FragmentContainerActivity
-import com.welsalia.base.util.ActivityIntentBuilder
 import contentserver.ContentServer
 import http.BaseHttpConfig
 import kotlinx.coroutines.runBlocking
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HotSearchTest {
@@ -49,28 +46,7 @@ class HotSearchTest {
         HotSearchRepository.cache.clear()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Starts the page class in FragmentContainerActivity through ActivityIntentBuilder, as the app does. */
-    private fun startPage(cls: Class<*>, vararg extras: Pair<String, Any>): FragmentContainerActivity {
-        ActivityIntentBuilder(app).apply { extras.forEach { putExtra(it.first, it.second) } }.startFragment(cls)
-        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
     private fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString("|") }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun assertOpensSearch(activity: Activity, keyword: String) {
         val started = shadowOf(activity).nextStartedActivity

@@ -1,11 +1,13 @@
 package com.torrolia.squirrelbrowser.module.media
 
+import com.torrolia.squirrelbrowser.waitFor
+import com.torrolia.squirrelbrowser.startPage
+import com.torrolia.squirrelbrowser.texts
 import android.app.Activity
 import android.graphics.drawable.PictureDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,8 +23,6 @@ import com.torrolia.squirrelbrowser.databinding.FragmentVideoIndexBinding
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoItemBinding
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.welsalia.base.arch.FragmentContainerActivity
-import com.welsalia.base.util.ActivityIntentBuilder
-import contentserver.ContentServer
 import http.BaseHttpConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,28 +51,8 @@ class MediaTest {
         server.failing = false
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun startPage(cls: Class<*>, vararg extras: Pair<String, Any>): FragmentContainerActivity {
-        ActivityIntentBuilder(app).apply { extras.forEach { putExtra(it.first, it.second) } }.startFragment(cls)
-        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
     private inline fun <reified F : Fragment> FragmentContainerActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The first text of each shown row (its title). */
     private fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {

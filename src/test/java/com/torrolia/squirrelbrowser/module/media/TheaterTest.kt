@@ -1,5 +1,6 @@
 package com.torrolia.squirrelbrowser.module.media
 
+import com.torrolia.squirrelbrowser.texts
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -57,12 +58,6 @@ class TheaterTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun click(view: View, text: String) {

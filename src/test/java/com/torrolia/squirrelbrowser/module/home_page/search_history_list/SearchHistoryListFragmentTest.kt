@@ -1,5 +1,6 @@
 package com.torrolia.squirrelbrowser.module.home_page.search_history_list
 
+import com.torrolia.squirrelbrowser.waitFor
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -30,12 +31,6 @@ class SearchHistoryListFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Loads run on Dispatchers.IO: waits a bounded time, idling the main looper. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(250) { if (cond()) return; Thread.sleep(20); idle() }
-        assertTrue(what, cond())
-    }
 
     private fun openSearchPage(): SearchHistoryListFragment {
         ActivityIntentBuilder(app).startFragment(SearchHistoryListFragment::class.java)

@@ -1,5 +1,6 @@
 package com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web
 
+import com.torrolia.squirrelbrowser.waitFor
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
@@ -46,12 +47,6 @@ class OpenWebFragmentTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Work on Dispatchers.IO: waits a bounded time, idling the main looper. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(250) { if (cond()) return; Thread.sleep(20); idle() }
-        assertTrue(what, cond())
-    }
 
     private fun startedIntent(): Intent = shadowOf(app).nextStartedActivity
 
