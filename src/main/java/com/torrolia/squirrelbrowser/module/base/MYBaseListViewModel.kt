@@ -7,11 +7,10 @@ import kotlinx.coroutines.Dispatchers
 /** A list page's view model: loadData gives the items, which startLoad and refresh (re)load. */
 open class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
 
-    /** The items shown, as last loaded. */
-    var items: List<T> = emptyList()
-        private set
-
     val itemList = MutableLiveData<List<T>>()
+
+    /** The items shown, as last loaded. */
+    val items: List<T> get() = itemList.value ?: emptyList()
 
     /** Returns the items, a List<T>; runs off the main thread. */
     open suspend fun loadData(): Any? = emptyList<T>()
@@ -20,9 +19,6 @@ open class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
 
     @Suppress("UNCHECKED_CAST")
     fun refresh() {
-        launch(Dispatchers.IO) { loadData() as List<T>? ?: emptyList() }.onSuccess {
-            items = it
-            itemList.value = it
-        }
+        launch(Dispatchers.IO) { loadData() as List<T>? ?: emptyList() }.onSuccess { itemList.value = it }
     }
 }
