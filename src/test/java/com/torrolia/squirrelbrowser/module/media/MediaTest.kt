@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.bindFilePathOrUriToImage
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoIndexBinding
@@ -70,8 +69,10 @@ class MediaTest {
     private fun <T> field(layout: SmartRefreshLayout, field: String): T =
         SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(layout) as T
 
-    private fun loadMore(layout: SmartRefreshLayout) = field<OnLoadMoreListener>(layout, "mLoadMoreListener").onLoadMore(layout)
-    private fun refresh(layout: SmartRefreshLayout) = field<OnRefreshListener>(layout, "mRefreshListener").onRefresh(layout)
+    /** Pulls the list up (or down) as a user does, and lets the layout settle back. */
+    private fun loadMore(layout: SmartRefreshLayout) = assertTrue(layout.autoLoadMore())
+    private fun refresh(layout: SmartRefreshLayout) = assertTrue(layout.autoRefresh())
+    private fun settled(layout: SmartRefreshLayout) = layout.state == RefreshState.None
 
     private fun assertOpensSearch(activity: Activity, keyword: String, url: String = "https://m.baidu.com/s?wd=${Uri.encode(keyword)}") {
         val started = shadowOf(activity).nextStartedActivity
@@ -114,13 +115,20 @@ class MediaTest {
         assertEquals(listOf("电影03", "电影06", "电影09", "电影12", "电影15"), titles(list))
         assertEquals(false, page.getViewModel().hasMore.value)
 
-        click(page.mViewBinding.rvCategory, 1)
-        waitFor("the comedy page") { titles(list).firstOrNull() == "电影01" }
-        assertEquals(listOf("电影01", "电影04", "电影07", "电影10", "电影13"), titles(list))
-        assertEquals(1, page.getViewModel().pageIndex.value)
+        click(page.mViewBinding.rvCategory, 2)
+        waitFor("the sci-fi page") { titles(list).firstOrNull() == "电影02" }
+        assertEquals(listOf("电影02", "电影05", "电影08", "电影11", "电影14") + (16..20).map { "电影$it" }, titles(list))
+        assertEquals(2, page.getViewModel().pageIndex.value)
+        assertEquals(true, page.getViewModel().hasMore.value)
 
-        click(list, 2)
-        assertOpensSearch(activity, "电影07")
+        val layout = page.mViewBinding.refreshLayout
+        loadMore(layout)
+        waitFor("the second page") { list.adapter!!.itemCount == 11 && settled(layout) }
+        assertEquals(false, page.getViewModel().hasMore.value)
+        assertEquals(app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing), texts(layout.refreshFooter!!.view).first())
+
+        click(list, 10)
+        assertOpensSearch(activity, "电影21")
     }
 
     @Test
@@ -132,13 +140,17 @@ class MediaTest {
         assertEquals((1..10).map { "动漫%02d".format(it) }, titles(list))
         assertEquals(true, page.getViewModel().hasMore.value)
 
-        loadMore(page.mViewBinding.refreshLayout)
-        waitFor("the second page") { list.adapter!!.itemCount == 12 }
+        val layout = page.mViewBinding.refreshLayout
+        loadMore(layout)
+        waitFor("the second page") { list.adapter!!.itemCount == 12 && settled(layout) }
         assertEquals(false, page.getViewModel().hasMore.value)
-        assertEquals(false, field<Boolean>(page.mViewBinding.refreshLayout, "mEnableLoadMore"))
+        assertEquals(false, field<Boolean>(layout, "mEnableLoadMore"))
 
-        click(list, 11)
-        assertOpensSearch(activity, "动漫12")
+        refresh(layout)
+        waitFor("the refreshed page") { list.adapter!!.itemCount == 10 && settled(layout) }
+
+        click(list, 9)
+        assertOpensSearch(activity, "动漫10")
     }
 
     @Test
@@ -149,12 +161,13 @@ class MediaTest {
         assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
         waitFor("the first page") { list.adapter!!.itemCount == 10 }
 
-        loadMore(page.mViewBinding.refreshLayout)
-        waitFor("the second page") { page.getViewModel().hasMore.value == false }
+        val layout = page.mViewBinding.refreshLayout
+        loadMore(layout)
+        waitFor("the second page") { page.getViewModel().hasMore.value == false && settled(layout) }
         assertEquals((1..12).map { "小说%02d".format(it) }, titles(list))
 
-        refresh(page.mViewBinding.refreshLayout)
-        waitFor("the refreshed page") { page.getViewModel().hasMore.value == true }
+        refresh(layout)
+        waitFor("the refreshed page") { page.getViewModel().hasMore.value == true && settled(layout) }
         assertEquals((1..10).map { "小说%02d".format(it) }, titles(list))
 
         click(list, 3)
