@@ -12,4 +12,10 @@ abstract class AhzyMainActivity<VB : ViewDataBinding, VM : BaseViewModel> : Base
 
     /** The coroutine scope of this activity: cancelled when it is destroyed. */
     fun activityScope(): CoroutineScope = lifecycleScope
+
+    /** Back on the main page's first page leaves the app; over a later page it returns to the one before. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount == 1) finish() else super.onBackPressed()
+    }
 }

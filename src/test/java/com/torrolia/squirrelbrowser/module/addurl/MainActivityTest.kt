@@ -74,10 +74,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun pureModeShowsTheHomePage() {
+    fun pureModeShowsTheHomePageAndBackLeavesFromTheFirstPage() {
         config("Utils", "pure_mode" to true)
         val activity = start()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("HomeFragment") is HomeFragment)
+
+        activity.showFragment(MediaFragment(), "MediaFragment")
+        ShadowLooper.idleMainLooper()
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentById(com.google.android.material.R.id.container) is HomeFragment)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -93,4 +93,10 @@ class CollectHistoryTabFragment :
         }
         super.onPageExit()
     }
+
+    /** The back key leaves the page as its exit button does, ending edit mode. */
+    override fun onBackPressed(): Boolean {
+        onPageExit()
+        return true
+    }
 }

@@ -87,6 +87,22 @@ class CollectHistoryTest {
         assertFalse(MyApplication.selectableState.value!!)
     }
 
+    /** The back key in edit mode ends it as the exit button does: the page opens again out of edit mode. */
+    @Test
+    fun backInEditModeLeavesEditMode() {
+        open(tab = 1)
+        page.view!!.text("编辑").performClick()
+        waitForRows()
+        page.requireActivity().onBackPressed()
+        idle()
+        assertTrue(page.requireActivity().isFinishing)
+        assertFalse(MyApplication.selectableState.value!!)
+        assertFalse(LitePal.findAll(SearchHistory::class.java).any { it.isSelectable })
+
+        open(tab = 1)
+        page.view!!.text("编辑")
+    }
+
     /** Outside edit mode, delete clears the whole current tab after confirming. */
     @Test
     fun clearAllEmptiesTheFavouritesTabOnly() {

@@ -123,10 +123,22 @@ class OpenWebFragmentTest {
         assertEquals("https://cdn.example/v/index.m3u8", player.getStringExtra("BUNDLE_PLAYER_URL"))
         assertTrue(page.scripts.last().first.contains("totalPause"))
 
-        val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, player).setup().get()
+        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, player).setup()
+        val screen = controller.get()
         assertEquals("https://cdn.example/v/index.m3u8", screen.binding.videoView.url)
+        /** The device turns as the screen asked: the activity keeps running through it. */
+        fun rotate(qualifier: String) {
+            RuntimeEnvironment.setQualifiers(qualifier)
+            controller.configurationChange()
+            assertSame(screen, controller.get())
+        }
         screen.binding.videoView.fullscreenButton.performClick()
+        rotate("+land")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.requestedOrientation)
+        screen.onBackPressed()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.requestedOrientation)
+        assertFalse(screen.isFinishing)
+        rotate("+port")
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
     }
