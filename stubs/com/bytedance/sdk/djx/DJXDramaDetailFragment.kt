@@ -4,6 +4,7 @@
 // (past the config's freeSet and not unlocked before) runs the unlock listener's flow instead.
 package com.bytedance.sdk.djx
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -47,10 +48,11 @@ class DJXDramaDetailFragment : Fragment(), IDJXWidget {
                 setOnClickListener(config.backListener ?: View.OnClickListener { activity?.finish() })
             })
         }
-        if (!config.isTopInfoHidden) root.addView(TextView(context).apply { text = drama.title })
-        episodeView = TextView(context).also { root.addView(it) }
+        // The drama screen is black: the texts are white.
+        if (!config.isTopInfoHidden) root.addView(TextView(context).apply { text = drama.title; setTextColor(Color.WHITE) })
+        episodeView = TextView(context).also { it.setTextColor(Color.WHITE); root.addView(it) }
         config.listener?.createCustomView(root, info(drama, maxOf(current, params.index)))?.let { root.addView(it) }
-        if (!config.isBottomInfoHidden) root.addView(TextView(context).apply { text = drama.desc })
+        if (!config.isBottomInfoHidden) root.addView(TextView(context).apply { text = drama.desc; setTextColor(Color.WHITE) })
         root.addView(Button(context).apply {
             text = "上一集"
             setOnClickListener { setCurrentDramaIndex(current - 1) }

@@ -56,8 +56,8 @@ class MainActivityTest {
     private fun <B : ViewDataBinding> Dialog.binding(): B =
         DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
-    // The main bar: 0-2 icons, 3 the windows button (icon and count), 4 the more button.
-    private fun MainActivity.bar(index: Int) = getBinding().llMenu.getChildAt(index)
+    // The main bar: 0-2 icons, 3 the windows button (icon and count), 4 the more button; each is followed by its word.
+    private fun MainActivity.bar(index: Int) = getBinding().llMenu.getChildAt(index * 2)
 
     @Test
     fun startShowsMediaPageSavesDefaultWindowAndStartsTheSdks() {

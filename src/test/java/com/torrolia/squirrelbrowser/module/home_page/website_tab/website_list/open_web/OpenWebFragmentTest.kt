@@ -61,7 +61,7 @@ class OpenWebFragmentTest {
     private val OpenWebFragment.web: WebView get() = mViewBinding.webview
     private val OpenWebFragment.scripts get() = Shadow.extract<ScriptRecordingWebView>(web).scripts
     private fun OpenWebFragment.topBar(i: Int) = ((mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(i) }
-    private fun OpenWebFragment.bottomBar(i: Int) = ((mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup).let { (it.getChildAt(3) as ViewGroup).getChildAt(i) }
+    private fun OpenWebFragment.bottomBar(i: Int) = ((mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup).let { (it.getChildAt(3) as ViewGroup).getChildAt(i * 2) }
 
     @Test
     fun browserPageLoadsRecordsSearchesAndHandlesToolbarAndLinks() {
