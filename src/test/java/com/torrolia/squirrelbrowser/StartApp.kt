@@ -10,15 +10,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
  * The app's start under Robolectric, its host (README "Start the app"): the content server stand-in, then
- * the launcher activity as the host starts it; the first screen is drawn into target/app-start.png.
+ * the launcher activity as the host starts it, on a 1080 x 1920 phone screen (360 x 640 dp at xxhdpi) from the
+ * start; the first screen is drawn into target/app-start.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
