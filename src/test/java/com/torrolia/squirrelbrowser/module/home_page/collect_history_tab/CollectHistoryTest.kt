@@ -78,7 +78,7 @@ class CollectHistoryTest {
         assertTrue(findAll(rows(list(1)).single()).filterIsInstance<CheckBox>().single().isChecked)
         page.view!!.text("删除").performClick()
         confirm()
-        waitForRows()
+        waitForEmpty(1)
         assertEquals(listOf("fav", "hidden"), LitePal.findAll(SearchHistory::class.java).map { it.name })
         assertEquals(emptyList<String>(), names(list(1)))
 
@@ -109,8 +109,7 @@ class CollectHistoryTest {
         open(tab = 0)
         page.view!!.text("删除").performClick()
         confirm()
-        repeat(300) { if (list(0).getViewModel().items.isNotEmpty()) { idle(); Thread.sleep(10) } }
-        waitForRows()
+        waitForEmpty(0)
         assertEquals(listOf("seen", "hidden"), LitePal.findAll(SearchHistory::class.java).map { it.name })
         assertEquals(emptyList<String>(), names(list(0)))
     }
@@ -185,6 +184,12 @@ class CollectHistoryTest {
             Thread.sleep(10)
         }
         throw AssertionError("the lists did not load")
+    }
+
+    /** After a delete the tab reloads: wait until it holds no row, then until its list shows that. */
+    private fun waitForEmpty(position: Int) {
+        repeat(300) { if (list(position).getViewModel().items.isNotEmpty()) { idle(); Thread.sleep(10) } }
+        waitForRows()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
