@@ -40,7 +40,7 @@ class MainViewModel(app: Application) : AhzyMainViewModel(app) {
 
             override fun onFinish() {
             }
-        }
+        }.start()
     }
 
 

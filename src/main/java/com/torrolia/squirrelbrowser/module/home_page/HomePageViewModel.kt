@@ -70,7 +70,7 @@ class HomePageViewModel(
 
             }
 
-        }
+        }.start()
 
         MutableLiveData(1)
 

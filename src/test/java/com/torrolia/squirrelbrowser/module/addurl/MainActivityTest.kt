@@ -71,6 +71,9 @@ class MainActivityTest {
         assertEquals(true, MyApplication.instance.appViewModel.shortDramaEnabled.value)
         // J3: weight 100 asks the ad stand-in.
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("插屏广告,宿主是 MainActivity") })
+        // the view model's countdown runs
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(activity.getViewModel().timerText.value!!.matches(Regex("0[23]:\\d\\d:\\d\\d")))
     }
 
     @Test

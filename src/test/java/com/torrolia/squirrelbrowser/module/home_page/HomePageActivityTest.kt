@@ -37,6 +37,7 @@ class HomePageActivityTest {
         fun shown() = (0 until list.childCount).map { (list.getChildAt(it) as android.view.ViewGroup).getChildAt(0).let { v -> (v as TextView).text.toString() } }
         idle()
         assertEquals(listOf("旧导航", "添加"), shown())
+        waitUntil { page.viewModel.countdownText.value!!.matches(Regex("0[23]:\\d\\d:\\d\\d")) }
 
         // the "添加" entry opens the add-nav dialog, which saves the shortcut; the list shows it first
         list.getChildAt(1).performClick()

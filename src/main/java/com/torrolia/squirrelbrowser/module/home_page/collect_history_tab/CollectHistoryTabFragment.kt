@@ -42,7 +42,7 @@ class CollectHistoryTabFragment :
 
         viewModel.selectableState = MyApplication.selectableState
         // Keeps the tab already chosen in the view model when the view is rebuilt; it starts on
-        // the first tab otherwise.
+        // the tab of the "type" argument, or the first tab without arguments.
         viewModel.selectedTabPosition.value = viewModel.selectedTabPosition.value ?: DEFAULT_INDEX
         // A limit equal to the tab count keeps both pages alive, so switching tabs does not
         // rebuild them.
@@ -67,9 +67,8 @@ class CollectHistoryTabFragment :
             }
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        // tabType comes from the "type" argument and must be 0 or 1 here; null falls back to the
-        // first tab.
-        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(viewModel.tabType ?: DEFAULT_INDEX))
+        // The kept tab: at first the "type" argument's, which must be 0 or 1 here.
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(viewModel.selectedTabPosition.value ?: DEFAULT_INDEX))
         // The listener is added after the initial selectTab, so that selection is not passed to
         // it.
         binding.tabLayout.addOnTabSelectedListener(

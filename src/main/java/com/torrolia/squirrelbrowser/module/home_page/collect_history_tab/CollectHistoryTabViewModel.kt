@@ -13,6 +13,6 @@ class CollectHistoryTabViewModel(app: Application, bundle: Bundle?) : MYBaseView
     val tabType = bundle?.getInt("type")
     // 值同MyApplication.selectableState
     var selectableState = MutableLiveData(false)
-    val selectedTabPosition = MutableLiveData(0)
+    val selectedTabPosition = MutableLiveData(tabType ?: 0)
 
 }

@@ -18,6 +18,7 @@ import com.torrolia.squirrelbrowser.util.ClearDetectionTask
 import com.torrolia.squirrelbrowser.util.IntentUtils
 import com.torrolia.squirrelbrowser.util.showFragmentInterstitialAd
 import com.torrolia.squirrelbrowser.util.VideoUrlDetector
+import logging.LogUtil
 import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -73,7 +74,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 allowFileAccessFromFileURLs = false; allowUniversalAccessFromFileURLs = false
                 domStorageEnabled = true; databaseEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 useWideViewPort = true; loadWithOverviewMode = true
                 setSupportZoom(true); builtInZoomControls = true; displayZoomControls = false
                 cacheMode = WebSettings.LOAD_DEFAULT
@@ -117,14 +118,13 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                         .find(SearchHistory::class.java)
                     if (result.isNullOrEmpty()) {
                         if (!viewModel.searchHistory.save()) {
-                            this@OpenWebFragment.fragmentTag
+                            LogUtil.log("${this@OpenWebFragment.fragmentTag} history not saved")
                         }
                     } else {
                         viewModel.searchHistory.updateAll("name = ?", viewModel.searchHistory.name)
                     }
                 } catch (e: Exception) {
-                    this@OpenWebFragment.fragmentTag
-                    e.message
+                    LogUtil.log("${this@OpenWebFragment.fragmentTag} history not saved: ${e.message}")
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebSettings
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import com.torrolia.squirrelbrowser.MyApplication
@@ -67,6 +68,7 @@ class OpenWebFragmentTest {
     fun browserPageLoadsRecordsSearchesAndHandlesToolbarAndLinks() {
         val page = open("https://example.com/")
         assertEquals("https://example.com/", shadowOf(page.web).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.web.settings.mixedContentMode)
         waitFor("history row saved") { LitePal.findAll(SearchHistory::class.java).any { it.name == "Example" && it.url == "https://example.com/" } }
 
         page.mViewBinding.searchEditText.setText("kotlin flow")
