@@ -9,12 +9,10 @@ object HotSearchLoader {
         val l = HotSearchRepository.fetchTitles(2)
         val b = HotSearchRepository.fetchTitles(3)
         val bi = HotSearchRepository.fetchTitles(4)
-        // Each list needs at least two titles or first() or [1] throws.
-        return listOf(
-            HotSearch(1, w.first()), HotSearch(1, w[1]),
-            HotSearch(2, l.first()), HotSearch(2, l[1]),
-            HotSearch(3, b.first()), HotSearch(3, b[1]),
-            HotSearch(4, bi.first()), HotSearch(4, bi[1])
-        )
+        // The first two titles of each list, fewer when a list is shorter.
+        return w.take(2).map { HotSearch(1, it) } +
+            l.take(2).map { HotSearch(2, it) } +
+            b.take(2).map { HotSearch(3, it) } +
+            bi.take(2).map { HotSearch(4, it) }
     }
 }

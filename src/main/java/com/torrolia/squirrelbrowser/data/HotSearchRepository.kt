@@ -2,6 +2,7 @@ package com.torrolia.squirrelbrowser.data
 
 import api.HotSearchApi
 import com.torrolia.squirrelbrowser.data.net.HotSearchResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -18,7 +19,7 @@ object HotSearchRepository {
      */
     suspend fun fetchTitles(platformType: Int): List<String> = coroutineScope {
         cache[platformType]?.let { return@coroutineScope it }
-        // Any thrown failure becomes null and falls through to the local list.
+        // Any thrown failure but a cancellation becomes null and falls through to the local list.
         val resp: HotSearchResult? = runCatching {
             when (platformType) {
                 1 -> hotSearchApi.value.fetchWeiboHot()
@@ -27,7 +28,7 @@ object HotSearchRepository {
                 4 -> hotSearchApi.value.fetchBilibiliHot()
                 else -> HotSearchResult(emptyList())
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         val list = resp?.data?.map { it.title } ?: run {
             listOf(
                 "陶昕然离婚", "雷军小米YU7樱花照", "中国能源有底气",

@@ -209,6 +209,8 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                     container.setDrawingCacheEnabled(true);
                     container.buildDrawingCache();
                     val bitmap = Bitmap.createBitmap(container.getDrawingCache());
+                    container.destroyDrawingCache();
+                    container.setDrawingCacheEnabled(false);
 
                     // Name is the current epoch milliseconds; two captures in the same millisecond
                     // would share one file.

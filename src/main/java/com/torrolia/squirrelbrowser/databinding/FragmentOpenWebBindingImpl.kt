@@ -342,6 +342,8 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
                     flTableWindow.isDrawingCacheEnabled = true
                     flTableWindow.buildDrawingCache()
                     val bitmap: Bitmap = Bitmap.createBitmap(flTableWindow.drawingCache)
+                    flTableWindow.destroyDrawingCache()
+                    flTableWindow.isDrawingCacheEnabled = false
                     // The name is the current epoch time in milliseconds plus ".jpg", so two
                     // captures within the same millisecond get the same name.
                     val fileName = Date().time.toString() + ".jpg"

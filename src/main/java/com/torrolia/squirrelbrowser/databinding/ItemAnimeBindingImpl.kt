@@ -212,25 +212,29 @@ class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
             mboundView3.setRating(((itemRating ?: 0.0f) / 10.0f * 5.0f).coerceAtMost(5.0f))
             TextViewBindingAdapter.setText(this.mboundView4, decoratorRating)
             // Each list is joined with "/" after a fixed label, so ["A", "B"] shows as the label
-            // plus "A/B". A null list hides its row instead.
-            if (item!!.directors == null) {
+            // plus "A/B". A null list, or a null item, hides its row instead.
+            if (item?.directors == null) {
                 mboundView5.setVisibility(View.GONE)
             } else {
+                mboundView5.setVisibility(View.VISIBLE)
                 mboundView5.setText("\u5bfc\u6f14:" + item.directors!!.joinToString("/"))
             }
-            if (item.actors == null) {
+            if (item?.actors == null) {
                 mboundView6.setVisibility(View.GONE)
             } else {
+                mboundView6.setVisibility(View.VISIBLE)
                 mboundView6.setText("\u6f14\u5458:" + item.actors!!.joinToString("/"))
             }
-            if (item.genres == null) {
+            if (item?.genres == null) {
                 mboundView7.setVisibility(View.GONE)
             } else {
+                mboundView7.setVisibility(View.VISIBLE)
                 mboundView7.setText("\u7c7b\u578b:" + item.genres!!.joinToString("/"))
             }
-            if (item.region == null) {
+            if (item?.region == null) {
                 mboundView8.setVisibility(View.GONE)
             } else {
+                mboundView8.setVisibility(View.VISIBLE)
                 mboundView8.setText(
                     "\u5236\u7247\u56fd\u5bb6/\u5730\u533a:" + item.region!!.joinToString("/")
                 )

@@ -9,8 +9,7 @@ import android.webkit.WebView
 object AdBlocker {
 
     // 基础广告选择器（所有网站通用）
-    private val defaultSelectors = listOf(
-            ""
+    private val defaultSelectors = listOf<String>(
     )
 
     // 按域名区分的广告选择器

@@ -49,12 +49,9 @@ class AutoplayMediaScript(
                 el.click();
                 var playPromise = el.play();
                 if (playPromise) {
-                    playPromise.then(() => {
-                        totalPlay++;
-                    }).catch(err => {});
-                } else {
-                    totalPlay++;
+                    playPromise.catch(err => {});
                 }
+                totalPlay++;
             } catch (e) {}
         });
 

@@ -119,13 +119,18 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, var attrs: 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The blink period is mCursorDuration in ms. scheduleAtFixedRate rejects a period of zero
-        // or less, so the attribute must be positive.
+        // or less, so the attribute must be positive. A detach cancelled the last timer, so a new
+        // timer and task take its place.
+        if (mCursorTimer == null) {
+            mCursorTimer = Timer()
+            mCursorTimerTask = CursorNoticeTimerTask(this)
+        }
         mCursorTimer?.scheduleAtFixedRate(mCursorTimerTask, 0, mCursorDuration)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After cancel the timer is dropped; the ?. calls then do nothing.
+        // After cancel the timer is dropped; the next attach starts a new one.
         mCursorTimer?.cancel()
         mCursorTimer = null
     }

@@ -10,14 +10,14 @@ class VideoPlaybackPoller(
     private val detector: VideoUrlDetector
 ) {
     suspend fun run() {
-        // Shared across attempts: the script result arrives asynchronously and is seen on a later attempt
+        // Shared across attempts: the script result arrives asynchronously, during the attempt's wait
         val isVideoPage = Ref.BooleanRef()
         val keywordResult = Ref.ObjectRef<String>()
         keywordResult.element = ""
         var retryCount = 0
 
-        // At most five attempts, 500 ms apart, about 2.5 s in all. The callback runs later, so a
-        // positive answer is usually seen on a following attempt.
+        // At most five attempts, 500 ms apart, about 2.5 s in all. The callback runs later, so
+        // each attempt waits 500 ms before it reads the answer.
         while (retryCount < 5) {
             val matchedKeyword = Ref.ObjectRef<String>()
             matchedKeyword.element = ""
@@ -26,6 +26,7 @@ class VideoPlaybackPoller(
                 preCheckScript,
                 VideoPageResultCallback(detector, isVideoPage, matchedKeyword, keywordResult)
             )
+            delay(500L)
 
             if (isVideoPage.element) {
                 // Only ever sets the flag; it is never cleared here.
@@ -35,7 +36,6 @@ class VideoPlaybackPoller(
                 break
             }
 
-            delay(500L)
             retryCount++
         }
     }

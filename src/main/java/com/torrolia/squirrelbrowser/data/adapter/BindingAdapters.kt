@@ -87,10 +87,9 @@ fun TextView.applyTextColorByIndex(harmonicIndex: Int) {
 }
 
 /**
- * Only isShow reaches this method; requireAll = false lets a layout set any subset of the four
- * attributes.
+ * isShow shows the view, or hides it as GONE.
  */
-@BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "duration"], requireAll = false)
+@BindingAdapter("isShow")
 fun View.setShowHideVisibility(isShow: Boolean) {
     bindingadapter.ViewBindingAdapter.setVisible(this, isShow, View.GONE)
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.torrolia.squirrelbrowser.data.HotSearchLoader
 import com.torrolia.squirrelbrowser.data.HotSearchRepository
 import com.torrolia.squirrelbrowser.data.bean.HotSearch
 import com.torrolia.squirrelbrowser.databinding.FragmentHotSearchBinding
@@ -95,6 +96,10 @@ class HotSearchTest {
         waitFor("all-platform list") { viewModel.hotSearchList.value != null }
         val expected = listOf("weibo", "lenovo", "baidu", "bilibili").flatMapIndexed { i, p -> titles(p).take(2).map { HotSearch(i + 1, it) } }
         assertEquals(expected, viewModel.hotSearchList.value)
+
+        // a platform that answered with one title gives that one
+        HotSearchRepository.cache[1] = listOf("唯一")
+        assertEquals(listOf(HotSearch(1, "唯一")) + expected.drop(2), runBlocking { HotSearchLoader.load() })
     }
 
     @Test

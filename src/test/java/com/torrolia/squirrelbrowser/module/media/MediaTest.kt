@@ -8,6 +8,7 @@ import android.graphics.drawable.PictureDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,8 +19,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.bindFilePathOrUriToImage
+import com.torrolia.squirrelbrowser.data.bean.Anime
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoIndexBinding
 import com.torrolia.squirrelbrowser.databinding.FragmentVideoItemBinding
+import com.torrolia.squirrelbrowser.databinding.ItemAnimeBinding
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import http.BaseHttpConfig
@@ -49,6 +52,8 @@ class MediaTest {
         BaseHttpConfig.baseUrl = server.baseUrl
         server.failing = false
     }
+
+    private fun ViewGroup.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
     private inline fun <reified F : Fragment> FragmentContainerActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
@@ -151,6 +156,20 @@ class MediaTest {
 
         click(list, 9)
         assertOpensSearch(activity, "动漫10")
+    }
+
+    @Test
+    fun anAnimeRowBindsWithoutAnItemAndShowsAListAgainForTheNextItem() {
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
+        val row = ItemAnimeBinding.inflate(activity.layoutInflater)
+        row.executePendingBindings()
+        fun anime(directors: List<String>?) = Anime("a", "动漫", null, 8f, 2016, null, null, directors, null, null, null, null, null, null)
+        row.item = anime(null)
+        row.executePendingBindings()
+        row.item = anime(listOf("监督1"))
+        row.executePendingBindings()
+        val directors = (row.root as ViewGroup).findViewsWithText("导演:监督1")
+        assertEquals(View.VISIBLE, directors.single().visibility)
     }
 
     @Test

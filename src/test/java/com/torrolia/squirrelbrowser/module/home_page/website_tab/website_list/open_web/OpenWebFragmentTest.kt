@@ -104,6 +104,11 @@ class OpenWebFragmentTest {
         assertTrue(injected[0].contains("createElement('style')") && injected[0].contains(".se-head-logo"))
         assertTrue(injected[1].contains("\".ec-h5-tpl-card\"") && injected[2].contains("MutationObserver"))
         assertFalse(injected.any { it.contains(".b_ad") })
+
+        // a host with no rules gets no script
+        page.scripts.clear()
+        shadowOf(page.web).webViewClient.onPageStarted(page.web, "https://example.com/", null)
+        assertEquals(emptyList<String>(), page.scripts.map { it.first })
     }
 
     @Test
