@@ -1,7 +1,8 @@
 // Part of the short-drama SDK stand-in (see DJXSdk.kt): the drama-detail widget. No player is rebuilt: the
 // fragment shows the drama and the episode on screen, with previous/next buttons in place of swiping. Each
 // episode shown goes into the watch history and to the drama listener's onDJXPageChange; a locked episode
-// (past the config's freeSet and not unlocked before) runs the unlock listener's flow instead.
+// (past the config's freeSet and not unlocked before) runs the unlock listener's flow instead, with the drama at that
+// episode; a verified reward unlocks the episode that the app's unlock info names.
 package com.bytedance.sdk.djx
 
 import android.graphics.Color
@@ -90,7 +91,7 @@ class DJXDramaDetailFragment : Fragment(), IDJXWidget {
     private fun startUnlock(drama: DJXDrama, index: Int) {
         val unlockListener = params!!.config.unlockListener
         pending = index
-        unlockListener.unlockFlowStart(drama, object : IDJXDramaUnlockListener.UnlockCallback {
+        unlockListener.unlockFlowStart(drama.copy(index = index), object : IDJXDramaUnlockListener.UnlockCallback {
             override fun onConfirm(info: DJXDramaUnlockInfo) {
                 if (pending != index) return
                 if (info.cancelUnlock) return endUnlock(drama, index, UnlockErrorStatus.CANCELLED)
@@ -101,7 +102,7 @@ class DJXDramaDetailFragment : Fragment(), IDJXWidget {
                     override fun onRewardVerify(result: DJXRewardAdResult) {
                         if (pending != index) return
                         if (!result.isVerify) return endUnlock(drama, index, UnlockErrorStatus.REWARD_NOT_VERIFIED)
-                        DJXSdk.catalog!!.unlock(drama.id, index)
+                        DJXSdk.catalog!!.unlock(info.dramaId, info.episodeIndex)
                         endUnlock(drama, index, null)
                         showEpisodeText()
                         played(drama, index)

@@ -50,11 +50,13 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
 
         mViewBinding.refreshLayout.setOnRefreshListener {
             // A refresh restarts at page 1, so loadPage clears the collected items before
-            // requesting.
+            // requesting. One during a load is dropped: its indicator closes, the page stays.
+            if (isLoading) { it.finishRefresh(false); return@setOnRefreshListener }
             page = START_PAGE
             loadPage(true)
         }
         mViewBinding.refreshLayout.setOnLoadMoreListener {
+            if (isLoading) { it.finishLoadMore(false); return@setOnLoadMoreListener }
             page++
             loadPage(false)
         }
@@ -103,6 +105,8 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
             if (isRefresh) {
                 mViewBinding.refreshLayout.finishRefresh(false)
             } else {
+                // The next load-more asks for the failed page again.
+                page = currentPage - 1
                 mViewBinding.refreshLayout.finishLoadMore(false)
             }
         }

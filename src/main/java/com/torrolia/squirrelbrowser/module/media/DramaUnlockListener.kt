@@ -81,7 +81,7 @@ internal class DramaUnlockListener(private val activity: DramaDetailActivity) : 
         // 广告解锁：调用 callback.onConfirm 进行回调，解锁方式为 METHOD_AD
         callback.onConfirm(DJXDramaUnlockInfo(
             dramaId = drama.id,
-            episodeIndex = activity.initialIndex.value,
+            episodeIndex = drama.index,
             method = DJXDramaUnlockMethod.METHOD_AD,
             false,
             unlockType = if (activity.unusedFlagOne.value) DJXUnlockModeType.UNLOCKTYPE_CONTINUES else DJXUnlockModeType.UNLOCKTYPE_DEFAULT

@@ -61,6 +61,8 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
 
         tabAdapter.setDataList(viewModel.pendingItems)
         mViewBinding.refreshLayout.setOnRefreshListener {
+            // One during a page request is dropped: its indicator closes, the page stays.
+            if (loading) { it.finishRefresh(false); return@setOnRefreshListener }
             currentPage = 1
             requestPage(true)
         }
@@ -100,6 +102,8 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
             if (isRefresh) {
                 mViewBinding.refreshLayout.finishRefresh(false)
             } else {
+                // The next load-more asks for the failed page again.
+                currentPage--
                 mViewBinding.refreshLayout.finishLoadMore(false)
             }
         })

@@ -38,10 +38,13 @@ class NovelFragment : MYBaseFragment<FragmentNovelBinding, NovelViewModel>() {
 
             refreshLayout.apply {
                 setOnRefreshListener { // 下拉刷新
+                    // One during a load is dropped: its indicator closes, the page stays.
+                    if (loading) { it.finishRefresh(false); return@setOnRefreshListener }
                     this@NovelFragment.page = 1
                     loadData(true)
                 }
                 setOnLoadMoreListener { // 上拉加载
+                    if (loading) { it.finishLoadMore(false); return@setOnLoadMoreListener }
                     this@NovelFragment.page++
                     loadData(false)
                 }
@@ -100,6 +103,8 @@ class NovelFragment : MYBaseFragment<FragmentNovelBinding, NovelViewModel>() {
             if (isRefresh) {
                 binding.refreshLayout.finishRefresh(false)
             } else {
+                // The next load-more asks for the failed page again.
+                page--
                 binding.refreshLayout.finishLoadMore(false)
             }
         })

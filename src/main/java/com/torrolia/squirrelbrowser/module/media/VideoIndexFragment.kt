@@ -26,6 +26,8 @@ class VideoIndexFragment : MYBaseFragment<FragmentVideoIndexBinding, BaseViewMod
 
         binding<FragmentVideoIndexBinding>().lifecycleOwner = this
         // The tab count and every tab label come from this list, so its order is the tab order.
+        // A rebuilt view starts it anew.
+        tabTitles.clear()
         tabTitles.addAll(
             arrayOf(
                 "电视剧",
@@ -42,9 +44,9 @@ class VideoIndexFragment : MYBaseFragment<FragmentVideoIndexBinding, BaseViewMod
             )
         )
         // Every page is a new VideoItemFragment whatever its position; FragmentStateAdapter keeps
-        // them in the activity's FragmentManager, not this fragment's.
+        // them in this fragment's child FragmentManager.
         binding<FragmentVideoIndexBinding>().vp2.adapter = object :
-            FragmentStateAdapter(requireActivity()) {
+            FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return tabTitles.size
             }

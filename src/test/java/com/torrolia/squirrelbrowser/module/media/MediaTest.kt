@@ -16,7 +16,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.bindFilePathOrUriToImage
 import com.torrolia.squirrelbrowser.data.bean.Anime
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +83,29 @@ class MediaTest {
     private fun refresh(layout: SmartRefreshLayout) = assertTrue(layout.autoRefresh())
     private fun settled(layout: SmartRefreshLayout) = layout.state == RefreshState.None
 
+    /** A layout that records the names of the calls it gets: the indicator of a gesture. */
+    private fun probe(calls: MutableList<String>) =
+        Proxy.newProxyInstance(RefreshLayout::class.java.classLoader, arrayOf(RefreshLayout::class.java)) { _, method, _ -> calls += method.name; null } as RefreshLayout
+
+    /** While a load-more runs, a refresh and another load-more are dropped and close their indicators at once. */
+    private fun assertGesturesDuringALoadAreDropped(layout: SmartRefreshLayout) {
+        val calls = ArrayList<String>()
+        field<OnLoadMoreListener>(layout, "mLoadMoreListener").onLoadMore(layout)
+        field<OnRefreshListener>(layout, "mRefreshListener").onRefresh(probe(calls))
+        field<OnLoadMoreListener>(layout, "mLoadMoreListener").onLoadMore(probe(calls))
+        assertEquals(listOf("finishRefresh", "finishLoadMore"), calls)
+    }
+
+    /** A load-more the server fails shows the footer's failure text. */
+    private fun failLoadMore(layout: SmartRefreshLayout) {
+        server.failing = true
+        loadMore(layout)
+        val failed = app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_failed)
+        waitFor("the failed page") { texts(layout.refreshFooter!!.view).first() == failed }
+        waitFor("the footer back") { settled(layout) }
+        server.failing = false
+    }
+
     private fun assertOpensSearch(activity: Activity, keyword: String, url: String = "https://m.baidu.com/s?wd=${Uri.encode(keyword)}") {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FragmentContainerActivity::class.java.name, started.component!!.className)
@@ -119,6 +146,8 @@ class MediaTest {
         waitFor("the first page") { list.adapter!!.itemCount > 0 }
         assertEquals(listOf("电影03", "电影06", "电影09", "电影12", "电影15"), titles(list))
         assertEquals(false, page.getViewModel().hasMore.value)
+        assertGesturesDuringALoadAreDropped(page.mViewBinding.refreshLayout)
+        waitFor("the empty second page") { !page.loading }
 
         click(page.mViewBinding.rvCategory, 2)
         waitFor("the sci-fi page") { titles(list).firstOrNull() == "电影02" }
@@ -127,6 +156,7 @@ class MediaTest {
         assertEquals(true, page.getViewModel().hasMore.value)
 
         val layout = page.mViewBinding.refreshLayout
+        failLoadMore(layout)
         loadMore(layout)
         waitFor("the second page") { list.adapter!!.itemCount == 11 && settled(layout) }
         assertEquals(false, page.getViewModel().hasMore.value)
@@ -146,6 +176,7 @@ class MediaTest {
         assertEquals(true, page.getViewModel().hasMore.value)
 
         val layout = page.mViewBinding.refreshLayout
+        failLoadMore(layout)
         loadMore(layout)
         waitFor("the second page") { list.adapter!!.itemCount == 12 && settled(layout) }
         assertEquals(false, page.getViewModel().hasMore.value)
@@ -153,6 +184,8 @@ class MediaTest {
 
         refresh(layout)
         waitFor("the refreshed page") { list.adapter!!.itemCount == 10 && settled(layout) }
+        assertGesturesDuringALoadAreDropped(layout)
+        waitFor("the second page again") { list.adapter!!.itemCount == 12 }
 
         click(list, 9)
         assertOpensSearch(activity, "动漫10")
@@ -181,6 +214,7 @@ class MediaTest {
         waitFor("the first page") { list.adapter!!.itemCount == 10 }
 
         val layout = page.mViewBinding.refreshLayout
+        failLoadMore(layout)
         loadMore(layout)
         waitFor("the second page") { page.getViewModel().hasMore.value == false && settled(layout) }
         assertEquals((1..12).map { "小说%02d".format(it) }, titles(list))
@@ -188,6 +222,8 @@ class MediaTest {
         refresh(layout)
         waitFor("the refreshed page") { page.getViewModel().hasMore.value == true && settled(layout) }
         assertEquals((1..10).map { "小说%02d".format(it) }, titles(list))
+        assertGesturesDuringALoadAreDropped(layout)
+        waitFor("the second page again") { list.adapter!!.itemCount == 12 }
 
         click(list, 3)
         assertOpensSearch(activity, "小说04")
@@ -196,13 +232,20 @@ class MediaTest {
     @Test
     fun videoIndexShowsItsTabsAndTheButtonOpensTheBrowserPage() {
         val activity = startPage(VideoIndexFragment::class.java)
-        val binding = activity.page<VideoIndexFragment>().binding<FragmentVideoIndexBinding>()
+        val index = activity.page<VideoIndexFragment>()
+        val binding = index.binding<FragmentVideoIndexBinding>()
         assertEquals(11, binding.tabLayout.tabCount)
         assertEquals("电视剧", binding.tabLayout.getTabAt(0)!!.text)
-        waitFor("a video page") { activity.supportFragmentManager.fragments.any { it is VideoItemFragment } }
+        // the pages live in the index page's own fragment manager
+        waitFor("a video page") { index.childFragmentManager.fragments.any { it is VideoItemFragment } }
 
-        activity.page<VideoItemFragment>().binding<FragmentVideoItemBinding>().btn.performClick()
+        index.childFragmentManager.fragments.filterIsInstance<VideoItemFragment>().first().binding<FragmentVideoItemBinding>().btn.performClick()
         assertOpensSearch(activity, "", "http://m.jft315.cn/cn/3094-0-1.html")
+
+        // a rebuilt view keeps eleven tabs
+        activity.supportFragmentManager.beginTransaction().detach(index).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(index).commitNow()
+        assertEquals(11, index.binding<FragmentVideoIndexBinding>().tabLayout.tabCount)
     }
 
     @Test
