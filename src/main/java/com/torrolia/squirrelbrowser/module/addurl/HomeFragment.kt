@@ -47,7 +47,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
       val datas = rearrangeList(list)
       keywordAdapter.setNewInstance(datas)
     }
-    keywordAdapter.setOnItemClickListener(HotSearchItemClickListener(this))
+    keywordAdapter.setOnItemClickListener(KeywordClickListener(this))
     // tabIndex holds a one-based platformType, and index-1 is the page position, e.g. 1 -> page 0.
     homeViewModel.tabIndex.observe(viewLifecycleOwner) { index ->
       viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {

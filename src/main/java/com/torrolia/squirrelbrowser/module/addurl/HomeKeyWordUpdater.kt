@@ -1,10 +1,10 @@
 package com.torrolia.squirrelbrowser.module.addurl
 
-class HomeKeyWordUpdater(private val hfv: HomeFragment) : (Any?) -> Unit {
+class HomeKeyWordUpdater(private val fragment: HomeFragment) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         // Only the List type is checked at the cast; element types are not.
-        val list = obj as List<String>
-       hfv.keywordAdapter.setList(list)
+        val list = value as List<String>
+        fragment.keywordAdapter.setList(list)
     }
 }

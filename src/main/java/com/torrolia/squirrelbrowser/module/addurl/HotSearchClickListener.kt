@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class HotSearchItemClickListener2(private val fragment: HotSearchFragment) : OnItemClickListener {
+class HotSearchClickListener(private val fragment: HotSearchFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the ViewModel's list, not the adapter's; a click does nothing while the list is
         // null.
