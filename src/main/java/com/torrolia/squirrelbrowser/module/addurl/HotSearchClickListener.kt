@@ -10,7 +10,7 @@ class HotSearchClickListener(private val fragment: HotSearchFragment) : OnItemCl
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the ViewModel's list, not the adapter's; a click does nothing while the list is
         // null.
-        val list = (fragment.getViewModel() as HotSearchViewModel).hotSearchList.value ?: return
+        val list = fragment.getViewModel().hotSearchList.value ?: return
         val keyword = list[position] ?: return
         // Encoding keeps spaces, '&' and '#' in the keyword from breaking the query string.
         val encoded = Uri.encode(keyword)

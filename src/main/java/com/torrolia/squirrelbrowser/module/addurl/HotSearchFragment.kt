@@ -3,7 +3,6 @@ package com.torrolia.squirrelbrowser.module.addurl
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrolia.squirrelbrowser.data.net.HotSearchListAdapter
 import com.torrolia.squirrelbrowser.databinding.FragmentHotSearchBinding
@@ -11,25 +10,25 @@ import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
 import com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, BaseViewModel>() {
+class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModel<HotSearchViewModel>()
+    private val hotSearchViewModel by viewModel<HotSearchViewModel>()
     val adapter by lazy { HotSearchListAdapter() }
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): HotSearchViewModel = hotSearchViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as FragmentHotSearchBinding).also {
+        getBinding().also {
             it.viewModel = viewModel
             it.onClickListener = this
         }
 
-        (getBinding() as FragmentHotSearchBinding).rvHot.adapter = adapter
+        getBinding().rvHot.adapter = adapter
         adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
-            override fun onItemClick(adap: BaseQuickAdapter<*, *>, view: View, index: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
                 // The clicked position indexes hotSearchList directly, so adapter rows must keep
                 // the list's order. A null list makes the click do nothing.
                 val keyword = viewModel.hotSearchList.value?.get(index)

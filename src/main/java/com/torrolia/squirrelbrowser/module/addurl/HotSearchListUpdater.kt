@@ -2,7 +2,6 @@ package com.torrolia.squirrelbrowser.module.addurl
 
 import android.view.View
 import com.torrolia.squirrelbrowser.data.net.HotSearchListAdapter
-import com.torrolia.squirrelbrowser.databinding.FragmentHotSearchBinding
 
 class HotSearchListUpdater(private val fragment: HotSearchFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -10,6 +9,6 @@ class HotSearchListUpdater(private val fragment: HotSearchFragment) : (Any?) -> 
         val list = value as List<String>
         val adapter = fragment.adapter
         adapter.setList(list)
-        (fragment.binding as FragmentHotSearchBinding).llIndicator.visibility = View.VISIBLE
+        fragment.binding.llIndicator.visibility = View.VISIBLE
     }
 }

@@ -6,7 +6,7 @@ import com.welsalia.base.util.ActivityIntentBuilder
 class OpenAllHotSearchAction(private val fragment: HotSearchFragment) : () -> Unit {
     override fun invoke() {
         // Falls back to platform 1 when no platform type has been set yet.
-        val platform = (fragment.getViewModel() as HotSearchViewModel)
+        val platform = fragment.getViewModel()
             .platformType
             .value ?: 1
         ActivityIntentBuilder(fragment.requireActivity()).apply {

@@ -1,7 +1,6 @@
 package com.torrolia.squirrelbrowser.module.home_page.collect_history_tab
 
 import com.torrolia.squirrelbrowser.data.bean.SearchHistory
-import com.torrolia.squirrelbrowser.databinding.FragmentCollectHistoryTabBinding
 import com.torrolia.squirrelbrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListFragment
 import org.litepal.LitePal
 
@@ -10,7 +9,7 @@ import org.litepal.LitePal
  */
 class ClearAllAction(private val page: CollectHistoryTabFragment) : () -> Unit {
     override fun invoke() {
-        val collectTab = (page.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0
+        val collectTab = page.binding.viewPager.currentItem == 0
         LitePal.findAll(SearchHistory::class.java)
             .filter { if (collectTab) it.collectStatus else !it.collectStatus && !it.isInvisible }
             .forEach { it.delete() }
