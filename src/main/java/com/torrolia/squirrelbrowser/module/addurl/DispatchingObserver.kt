@@ -3,9 +3,7 @@ package com.torrolia.squirrelbrowser.module.addurl
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.BaseListFragment
 
-class DispatchingObserver(target: Any, private val type: Int) : Observer<Any?> {
-
-    private val target: Any? = target
+class DispatchingObserver(private val target: Any, private val type: Int) : Observer<Any?> {
 
     override fun onChanged(param: Any?) {
         // Types 0 and 1 both call target as a function. Any other type treats target as a

@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a plain lambda to a LiveData Observer; each value is passed to callback unchanged.
  */
-class FunctionObserver2(val callback: (Any?) -> Unit) : Observer<Any?> {
+class CallbackObserver(val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(value: Any?) = callback(value)
 }
