@@ -21,7 +21,7 @@ import com.google.android.material.R
 import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.module.addurl.MainActivity
 import com.torrolia.squirrelbrowser.module.addurl.MainViewModel
-import com.torrolia.squirrelbrowser.module.addurl.saveBitmapCoroutine
+import com.torrolia.squirrelbrowser.module.addurl.saveBitmap
 import com.torrolia.squirrelbrowser.module.addurl.saveErrorHandler
 import com.torrolia.squirrelbrowser.module.addurl.ShowFavoriteFailToast
 import com.torrolia.squirrelbrowser.module.addurl.ShowRefreshFailToast
@@ -218,7 +218,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
 
                     val saveBitmapCoroutine = BaseViewModel.launch(
                             mainViewModel,
-                            { saveBitmapCoroutine(bitmap, fileName) }
+                            { saveBitmap(bitmap, fileName) }
                     )
                     // The home window is updated with the same fileName only after saving
                     // succeeds.

@@ -23,6 +23,6 @@ fun MainActivity.updateHomeWindowCoroutine(fileName: String) {
         window.url = ""
         window.save()
         // 另起协程，延迟后展示窗口列表
-        activityScope().launch { refreshWindowList() }
+        activityScope().launch { showWindowList() }
     }
 }

@@ -58,7 +58,7 @@ class HomePageActivity : BaseVMActivity<FragmentHomePageBinding, BaseViewModel>(
         val bitmap = Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         page.draw(Canvas(bitmap))
         val fileName = "${Date().time}.jpg"
-        viewModel.launch(Dispatchers.IO) { SaveBitmapCoroutine(this@HomePageActivity, fileName, bitmap) }
+        viewModel.launch(Dispatchers.IO) { saveBitmap(this@HomePageActivity, fileName, bitmap) }
             .onSuccess { saveScreenshot(bitmap, fileName) }
             .onError { logError(it) }
     }
