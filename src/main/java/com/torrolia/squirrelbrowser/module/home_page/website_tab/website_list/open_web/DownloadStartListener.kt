@@ -6,8 +6,6 @@ import android.webkit.DownloadListener
 
 class DownloadStartListener(private val fragment: OpenWebFragment) : DownloadListener {
     override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
-        val f = fragment
-        val _tag = f.fragmentTag
-        f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

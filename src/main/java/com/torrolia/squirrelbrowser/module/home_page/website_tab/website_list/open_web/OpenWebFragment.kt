@@ -90,7 +90,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     private fun setupListeners() {
         mViewBinding.webview.setDownloadListener(DownloadStartListener(this))
         mViewBinding.videoView.setOnClickListener(VideoClickListener(this))
-        videoCheckTool.onUrlsChanged = UpdateWindowListLambda(this)
+        videoCheckTool.onUrlsChanged = ShowVideoButtonLambda(this)
         mViewBinding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
     }
 

@@ -43,18 +43,18 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
         view?.let { AdBlocker.applyAdBlock(view, url) }
         if (view == null) return
         // 初始化视频检测工具
-        val toolScript = fragment.videoCheckTool.apply {
+        val detector = fragment.videoCheckTool.apply {
             webView = view
             hasNewUrls = false
             scanning = true
         }
-        view.setOnTouchListener(WebViewTouchListener(toolScript, view))
-        toolScript.detectJob?.cancel()
+        view.setOnTouchListener(WebViewTouchListener(detector, view))
+        detector.detectJob?.cancel()
         // 检测页面是否包含视频关键词的脚本
         val jsCode = """
             (function() {
                 var fullHtml = document.documentElement.innerHTML.toLowerCase();
-                var techKeywords = ${toolScript.playerKeywords.joinToString(prefix = "[", postfix = "]", transform = QuoteStringFunction)};
+                var techKeywords = ${detector.playerKeywords.joinToString(prefix = "[", postfix = "]", transform = QuoteStringFunction)};
                 var matchedKeyword = "";
                 for(var i=0; i<techKeywords.length; i++) {
                     if(fullHtml.includes(techKeywords[i])) {
@@ -69,13 +69,13 @@ class OpenWebViewClient(private val fragment: OpenWebFragment) : WebViewClient()
             })();
         """.trimIndent()
 
-        toolScript.detectJob = CoroutineScope(Dispatchers.Main).launch {
-            VideoPlaybackPoller(view, jsCode, toolScript).run()
+        detector.detectJob = CoroutineScope(Dispatchers.Main).launch {
+            VideoPlaybackPoller(view, jsCode, detector).run()
         }
         // 启动定时检测任务
-        toolScript.monitorJob?.cancel()
-        toolScript.monitorJob = CoroutineScope(Dispatchers.Main).launch {
-            PeriodicPageScanner(view, toolScript).scan()
+        detector.monitorJob?.cancel()
+        detector.monitorJob = CoroutineScope(Dispatchers.Main).launch {
+            PeriodicPageScanner(view, detector).scan()
         }
 
     }

@@ -7,10 +7,9 @@ import com.torrolia.squirrelbrowser.data.adapter.DialogUtils
 
 class SearchEditorActionListener(private val fragment: OpenWebFragment) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        val f = fragment
         return if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-            DialogUtils.hideKeyboard(f.requireContext(), f.mViewBinding.searchEditText)
-            f.search()
+            DialogUtils.hideKeyboard(fragment.requireContext(), fragment.mViewBinding.searchEditText)
+            fragment.search()
             true
         } else false
     }

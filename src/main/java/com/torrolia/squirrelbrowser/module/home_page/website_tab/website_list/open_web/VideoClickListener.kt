@@ -6,8 +6,7 @@ import com.torrolia.squirrelbrowser.util.VideoPlayingCheck
 
 class VideoClickListener(private val fragment: OpenWebFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val f = fragment
-        VideoPlayingCheck(f.mViewBinding.webview, f.videoCheckTool, VideoCheckToggleLambda(f)).run()
+        VideoPlayingCheck(fragment.mViewBinding.webview, fragment.videoCheckTool, VideoCheckToggleLambda(fragment)).run()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

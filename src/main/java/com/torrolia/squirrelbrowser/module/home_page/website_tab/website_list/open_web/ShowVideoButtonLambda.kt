@@ -2,7 +2,7 @@ package com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.o
 
 import android.view.View
 
-class UpdateWindowListLambda(val fragment: OpenWebFragment) : (Set<String>) -> Unit {
+class ShowVideoButtonLambda(val fragment: OpenWebFragment) : (Set<String>) -> Unit {
     override fun invoke(list: Set<String>) {
         fragment.requireActivity().runOnUiThread { fragment.binding.videoView.visibility = View.VISIBLE }
     }
