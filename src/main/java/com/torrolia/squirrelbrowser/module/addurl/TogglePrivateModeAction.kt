@@ -1,5 +1,6 @@
 package com.torrolia.squirrelbrowser.module.addurl
 
+import android.view.Gravity
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.torrolia.squirrelbrowser.MyApplication
 import toast.ToastUtil
@@ -34,7 +35,7 @@ class TogglePrivateModeAction(private val activity: MainActivity) : () -> Unit {
                 contentAlpha = 1.0f
                 widthScale = 1.0f
                 radius = 10f
-                gravity = 1
+                gravity = Gravity.CENTER_HORIZONTAL
                 // 以当前时间作为弹窗标签
                 dialogTag = System.currentTimeMillis().toString()
                 // 使用外部配置器定制弹窗内容与交互

@@ -24,10 +24,10 @@ class AddNavClickListener(
             val red = random.nextInt(256)
             val green = random.nextInt(256)
             val blue = random.nextInt(256)
-            val A = String.format("#%02X%02X%02X", red, green, blue)
+            val color = String.format("#%02X%02X%02X", red, green, blue)
             //导航栏数据
             Nav(
-                A,
+                color,
                 -2,
                 "",
                 binding.dialogEtName.text.toString(),
@@ -44,9 +44,9 @@ class AddNavClickListener(
             activity.getViewModel().navList.run {
                 clear()
                 add(Nav("", 0, "", "添加", "", -1L, true))
-                for (i in SearchBuffers.items) {
-                    if (i.collectStatus) {//筛选出收藏状态的导航
-                        add(i)
+                for (nav in SearchBuffers.items) {
+                    if (nav.collectStatus) {//筛选出收藏状态的导航
+                        add(nav)
                     }
                 }
                 NavListUpdateAction(activity).invoke(this)

@@ -1,6 +1,7 @@
 package com.torrolia.squirrelbrowser.module.home_page
 
 import android.app.Dialog
+import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.databinding.DialogAddNavLayoutBinding
@@ -10,7 +11,7 @@ class AddNavDialogConfigurator(
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.layoutId = R.layout.dialog_add_nav_layout
-        dialog.setGravity(112)
+        dialog.setGravity(Gravity.FILL_VERTICAL)
         dialog.setWidthScale(1f)
         dialog.setDimAmount(0.8f)
 

@@ -8,7 +8,6 @@ import api.HotApi
 import api.WebApi
 import com.welsalia.common.UserHelper
 import com.welsalia.common.data.bean.User
-import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.data.bean.web.Nav
 import com.torrolia.squirrelbrowser.module.base.MYBaseViewModel
 
@@ -46,10 +45,6 @@ class HomePageViewModel(
     //截图预览(ivTestTop)是否显示
     val testTopVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    init {
-        MutableLiveData(MyApplication.privateMode)
-    }
-
     val countdownText = MutableLiveData("")
 
     init {
@@ -61,9 +56,9 @@ class HomePageViewModel(
                 val minutes = (millisUntilFinished % 3600000) / 60000
                 val seconds = (millisUntilFinished % 60000) / 1000
                 // 格式化成字符串，形如 "01:23:45"
-                val millis = String.format("%02d:%02d:%02d", hours, minutes, seconds)
+                val text = String.format("%02d:%02d:%02d", hours, minutes, seconds)
 
-                countdownText.postValue(millis)
+                countdownText.postValue(text)
             }
 
             override fun onFinish() {
@@ -71,9 +66,6 @@ class HomePageViewModel(
             }
 
         }.start()
-
-        MutableLiveData(1)
-
 
     }
 
