@@ -49,7 +49,7 @@ class CollectHistoryListFragment :
             t.save()
             adapter.notifyItemChanged(position)
         } else if (view.id == R.id.more_icon) {
-            CollectHistoryListFragmentOnItemClick1(this, t, position).showAsDropDown(view)
+            CollectHistoryItemMenu(this, t, position).showAsDropDown(view)
         }
     }
 }

@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
-class CollectHistoryListViewModel(app: Application, bookmarkBundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
+class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
 
     /**
      * Bundle.getInt gives 0 when the key is missing, so a bundle without "position" behaves like
      * position 0. Null only when there is no bundle.
      */
-    val position: Int? = bookmarkBundle?.getInt("position")
+    val position: Int? = bundle?.getInt("position")
 
     override suspend fun loadData(): Any? {
         var data = LitePal.findAll(SearchHistory::class.java)

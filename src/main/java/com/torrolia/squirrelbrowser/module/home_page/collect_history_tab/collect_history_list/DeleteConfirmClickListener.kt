@@ -8,7 +8,7 @@ import com.torrolia.squirrelbrowser.data.bean.SearchHistory
  * Dismisses the item popup and shows the dialog for the clicked history entry.
  */
 class DeleteConfirmClickListener(
-    private val popup: CollectHistoryListFragmentOnItemClick1,
+    private val popup: CollectHistoryItemMenu,
     private val fragment: CollectHistoryListFragment,
     private val history: SearchHistory,
     private val position: Int,
@@ -21,7 +21,7 @@ class DeleteConfirmClickListener(
             with(popup) {
                 dismiss()
             }
-            DialogFactory.create(ItemDialogBuilder(history, fragment, position)).show(this)
+            DialogFactory.create(DeleteConfirmDialogBuilder(history, fragment, position)).show(this)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.torrolia.squirrelbrowser.databinding.DialogHintLayoutBinding
 /**
  * Sets up the dialog that confirms deleting one row: confirm deletes it and reloads the list.
  */
-class ItemDialogBuilder(
+class DeleteConfirmDialogBuilder(
     private val history: SearchHistory,
     private val fragment: CollectHistoryListFragment,
     position: Int,

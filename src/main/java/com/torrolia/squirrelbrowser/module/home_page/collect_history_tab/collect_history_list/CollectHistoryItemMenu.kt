@@ -11,7 +11,7 @@ import com.torrolia.squirrelbrowser.databinding.DialogCollectHistoryMoreLayoutBi
  * The menu of one row (dialog_collect_history_more_layout): rename opens the rename dialog, delete
  * asks to confirm. Each closes the menu.
  */
-class CollectHistoryListFragmentOnItemClick1(
+class CollectHistoryItemMenu(
     fragment: CollectHistoryListFragment,
     history: com.torrolia.squirrelbrowser.data.bean.SearchHistory,
     position: Int,
