@@ -10,8 +10,8 @@ import sdk.SdkStartCallback
 import sdk.ShortVideoSdkHelper
 
 class AdSdkInitCallback : TTAdSdk.Callback {
-    override fun fail(i: Int, s: String?) {
-        SafeParser.logMessage("穿山甲init fail msg = $s")
+    override fun fail(code: Int, msg: String?) {
+        SafeParser.logMessage("穿山甲init fail msg = $msg")
     }
 
     /**

@@ -9,9 +9,8 @@ class HomeKeyWordAdapter: BaseQuickAdapter<Any, BaseDataBindingHolder<ItemHomeKe
 
 
     override fun convert(holder: BaseDataBindingHolder<ItemHomeKeywordBinding>, item: Any) {
-        val bindingHolder = holder
         // Items must be keyword strings; any other type throws ClassCastException here.
         val keyWord = item as String
-        bindingHolder.dataBinding?.item = keyWord
+        holder.dataBinding?.item = keyWord
     }
 }

@@ -25,8 +25,8 @@ import java.util.Date
 class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
 
     override fun getViewModel(): MainViewModel =
-        viewModelLazy
-    private val viewModelLazy by viewModel<MainViewModel>()
+        mainViewModel
+    private val mainViewModel by viewModel<MainViewModel>()
 
 
     /**
@@ -69,15 +69,14 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
         topBar?.setTitle("")
         // Pure mode opens HomeFragment first; otherwise MediaFragment is shown.
         if (Utils.isPureMode()) {
-            val of = HomeFragment()
-            showFragment(of, HomeFragment::class.java.simpleName)
+            showFragment(HomeFragment(), HomeFragment::class.java.simpleName)
         } else {
             showFragment(MediaFragment(), MediaFragment::class.java.simpleName)
         }
         SafeParser.logMessage("穿山甲init")
         val mAppId = "YOUR_APP_ID"
-        val lifecycleOwner = MyApplication.instance
-        val authCallback = AdSdkInitCallback()
+        val appContext = MyApplication.instance
+        val initCallback = AdSdkInitCallback()
         val config = TTAdConfig.Builder()
             .appId(mAppId)
             .titleBarTheme(1)
@@ -89,8 +88,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding,MainViewModel>() {
         val adConfigController = AdConfigController()
         config.customController(adConfigController)
         // The SDK must be initialised before start() is called.
-        TTAdSdk.init(lifecycleOwner,config.build())
-        TTAdSdk.start(StartCallbackAdapter(authCallback))
+        TTAdSdk.init(appContext,config.build())
+        TTAdSdk.start(StartCallbackAdapter(initCallback))
 
         // Shown once each time initView runs.
         showInterstitialAd("inter_ad_main")

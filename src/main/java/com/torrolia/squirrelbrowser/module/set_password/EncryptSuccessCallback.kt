@@ -15,7 +15,7 @@ class EncryptSuccessCallback(private val fragment: SetPasswordFragment) : (Boole
                 "file_password",
                 fragment.getViewModel().savedPassword.value,
             ).apply()
-            SetPasswordFragment.Companion.preferences(fragment).editor.putBoolean(
+            SetPasswordFragment.preferences(fragment).editor.putBoolean(
                 "first_set_password",
                 false,
             ).apply()

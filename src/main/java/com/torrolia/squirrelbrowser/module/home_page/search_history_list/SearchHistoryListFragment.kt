@@ -110,12 +110,12 @@ class SearchHistoryListFragment :
             ToastUtil.show(this, "\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9")
             return
         }
-        var json: String
-        val search_engine = requireContext().getSharedPreferences("engine", Context.MODE_PRIVATE)
-        val editor = search_engine.edit()
+        var url: String
+        val enginePrefs = requireContext().getSharedPreferences("engine", Context.MODE_PRIVATE)
+        val editor = enginePrefs.edit()
         // 1 is used when no engine was ever stored. Stored values other than 1, 2 or 3 open
         // nothing.
-        val mode = search_engine.getInt("engine", 1)
+        val mode = enginePrefs.getInt("engine", 1)
         editor.apply()
 
 
@@ -123,22 +123,22 @@ class SearchHistoryListFragment :
 
             2 -> {
                 // The query is percent-encoded, so "a b" becomes "a%20b" in the url.
-                json = "https://m.bing.com/search?q=${Uri.encode(viewModel.query.value)}"
-                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
+                url = "https://m.bing.com/search?q=${Uri.encode(viewModel.query.value)}"
+                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, url)
 
             }
             3 -> {
 
-                json = "https://m.so.com/s?q=${Uri.encode(viewModel.query.value)}"
-                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
+                url = "https://m.so.com/s?q=${Uri.encode(viewModel.query.value)}"
+                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, url)
 
 
 
             }
             1 -> {
 
-                json = "https://m.baidu.com/s?wd=${Uri.encode(viewModel.query.value)}"
-                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, json)
+                url = "https://m.baidu.com/s?wd=${Uri.encode(viewModel.query.value)}"
+                OpenWebFragment.ExternalOpenHelper.openWebLink(this, viewModel.query.value!!, url)
             }
 
         }
