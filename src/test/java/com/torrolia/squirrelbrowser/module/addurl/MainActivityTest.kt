@@ -67,9 +67,9 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("MediaFragment") is MediaFragment)
         assertEquals(1, LitePal.findAll(Window::class.java).size)
         assertEquals("1", ((activity.bar(3) as ViewGroup).getChildAt(1) as TextView).text.toString())
-        // J2: the ad SDK's start ran the short-drama start, which raised the flag the theatre waits on.
+        // the ad SDK's start ran the short-drama start, which raised the flag the theatre waits on.
         assertEquals(true, MyApplication.instance.appViewModel.shortDramaEnabled.value)
-        // J3: weight 100 asks the ad stand-in.
+        // the interstitial: weight 100 asks the ad stand-in.
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("插屏广告,宿主是 MainActivity") })
         // the view model's countdown runs
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)

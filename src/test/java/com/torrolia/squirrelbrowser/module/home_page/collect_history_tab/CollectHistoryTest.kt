@@ -42,7 +42,7 @@ class CollectHistoryTest {
         SearchHistory("#0000FF", "", 3L, "hidden", "https://hidden.example/", true).save()
     }
 
-    /** J14 from the More sheet: its "书签" item opens the page; tab 0 lists favourites, tab 1 the visible history. */
+    /** From the More sheet: its "书签" item opens the page; tab 0 lists favourites, tab 1 the visible history. */
     @Test
     fun moreSheetOpensCollectHistoryWithBothTabs() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -51,7 +51,7 @@ class OpenWebFragmentTest {
 
     private fun startedIntent(): Intent = shadowOf(app).nextStartedActivity
 
-    /** J11's start: the page opened through its helper, shown in the container activity. */
+    /** The page opened through its helper, shown in the container activity. */
     private fun open(url: String): OpenWebFragment {
         OpenWebFragment.ExternalOpenHelper.openWebLink(app, "Example", url)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, startedIntent()).setup().get()
