@@ -10,7 +10,7 @@ import toast.ToastUtil
  *
  * 本类是一个表示功能的函数类型类。当调用时，它通过切换 [MyApplication.privateMode]
  * 的布尔状态来变更应用的私密模式，并向用户展示相关反馈：
- *  - 若开启私密模式：显示底部弹窗，弹窗由 [DialogConfigurator] 进一步配置。
+ *  - 若开启私密模式：显示底部弹窗，弹窗由 [TracelessDialogConfigurator] 进一步配置。
  *  - 若关闭私密模式：显示“私密模式已关闭”的 Toast 提示。
  */
 class TogglePrivateModeAction(private val activity: MainActivity) : () -> Unit {
@@ -39,7 +39,7 @@ class TogglePrivateModeAction(private val activity: MainActivity) : () -> Unit {
                 // 以当前时间作为弹窗标签
                 dialogTag = System.currentTimeMillis().toString()
                 // 使用外部配置器定制弹窗内容与交互
-                DialogConfigurator().invoke(this)
+                TracelessDialogConfigurator().invoke(this)
             }.let { dialog ->
                 // 若已在显示则忽略；否则执行 show 并捕获潜在异常
                 val isDialogShowing = dialog.dialog?.isShowing == true

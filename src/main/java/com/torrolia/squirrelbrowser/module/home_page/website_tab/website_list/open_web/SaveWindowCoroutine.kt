@@ -28,7 +28,7 @@ class SaveWindowCoroutine(private val bitmap: Bitmap, private val fragment: Open
             save()
         }
         fragment.viewModel.launch {
-            RefreshWindowListCoroutine(fragment).run()
+            ShowWindowListCoroutine(fragment).run()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.torrolia.squirrelbrowser.module.home_page.website_tab.website_list.o
 import com.torrolia.squirrelbrowser.module.home_page.window_list.WindowListFragment
 import kotlinx.coroutines.delay
 
-class RefreshWindowListCoroutine(private val fragment: OpenWebFragment) {
+class ShowWindowListCoroutine(private val fragment: OpenWebFragment) {
     suspend fun run() {
         delay(0)
         WindowListFragment.show(fragment)
