@@ -1,6 +1,5 @@
-// Stand-in for the base library's binding adapters, which the bindings reach as
-// adapter.ViewBindingAdapter, bindingadapter.ViewBindingAdapter and binding.ViewBindingAdapter:
-// one class, its members under every name the bindings call.
+// Stand-in for the base library's binding adapters (bindingadapter.ViewBindingAdapter): click,
+// visibility, corner radius and Glide image loading, each under every name the bindings call it by.
 package bindingadapter
 
 import android.graphics.Outline

@@ -1,5 +1,5 @@
-// Stand-in for the video player library's callback base class (the first commit names it
-// com.drake.serialize.serialize.b): no-op hooks a screen overrides to follow playback.
+// Stand-in for the video player library's callback base class (videoplayer.VideoPlayerCallback): no-op
+// hooks a screen overrides to follow playback.
 package videoplayer
 
 open class VideoPlayerCallback {

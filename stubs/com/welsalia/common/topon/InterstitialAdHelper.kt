@@ -1,5 +1,5 @@
-// Stand-in for the TopOn interstitial-ad helper that the first commit calls under the obfuscated name
-// com.welsalia.common.topon.a_2.c(...) (util/AdUtils.kt). No ad network is built here, so no interstitial is
+// Stand-in for the TopOn interstitial-ad helper (com.welsalia.common.topon.InterstitialAdHelper) that
+// util/AdUtils.kt shows its ads through. No ad network is built here, so no interstitial is
 // shown: onClosed hears false at once and the caller goes on, unless a test sets interstitialShown.
 package com.welsalia.common.topon
 
