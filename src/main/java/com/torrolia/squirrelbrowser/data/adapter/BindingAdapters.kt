@@ -75,9 +75,9 @@ fun ImageView.startFlickerAnimator(start: Float, end: Float, duration: Long) {
  * Indexes 1–3 get distinct colors; every other value, including 0 and negatives, uses color_tile.
  */
 @BindingAdapter("bindTextColorBasedOnIndex")
-fun TextView.applyTextColorByIndex(harmonicIndex: Int) {
+fun TextView.applyTextColorByIndex(index: Int) {
     setTextColor(
-        when (harmonicIndex) {
+        when (index) {
             1 -> context.getColor(R.color.red)
             2 -> context.getColor(R.color.app_icon_running_color)
             3 -> context.getColor(R.color.icon_color)
@@ -100,14 +100,14 @@ fun View.setShowHideVisibility(isShow: Boolean) {
  * background, so nothing from an earlier binding remains.
  */
 @BindingAdapter("setHotSearchIndex")
-fun TextView.setHotSearchIndex(staticIndex: Int) {
-    when (staticIndex) {
+fun TextView.setHotSearchIndex(index: Int) {
+    when (index) {
         0 -> {
             layoutParams = layoutParams.apply {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            text = (staticIndex + 1).toString()
+            text = (index + 1).toString()
             setTextColor(Color.parseColor("#FF4646"))
             background = null
         }
@@ -116,7 +116,7 @@ fun TextView.setHotSearchIndex(staticIndex: Int) {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            text = (staticIndex + 1).toString()
+            text = (index + 1).toString()
             setTextColor(Color.parseColor("#FF6B46"))
             background = null
         }
@@ -125,7 +125,7 @@ fun TextView.setHotSearchIndex(staticIndex: Int) {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            text = (staticIndex + 1).toString()
+            text = (index + 1).toString()
             setTextColor(Color.parseColor("#FFA646"))
             background = null
         }
@@ -134,7 +134,7 @@ fun TextView.setHotSearchIndex(staticIndex: Int) {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            text = (staticIndex + 1).toString()
+            text = (index + 1).toString()
             setTextColor(Color.parseColor("#FFCB46"))
             background = null
         }
