@@ -9,7 +9,7 @@ import android.widget.ImageView
  */
 class ScaleAnimatorUpdateListener(imageView: ImageView) : ValueAnimator.AnimatorUpdateListener {
 
-    val view: View
+    val view: View = imageView
 
     /**
      * The animator must produce Float values for this cast, and both axes get the same value so
@@ -18,9 +18,5 @@ class ScaleAnimatorUpdateListener(imageView: ImageView) : ValueAnimator.Animator
     override fun onAnimationUpdate(animation: ValueAnimator) {
         view.scaleX = animation.animatedValue as Float
         view.scaleY = animation.animatedValue as Float
-    }
-
-    init {
-        view = imageView
     }
 }

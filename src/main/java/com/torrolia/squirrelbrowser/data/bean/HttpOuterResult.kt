@@ -15,7 +15,7 @@ class HttpOuterResult<T> {
 
     override fun toString(): String {
         // msg prints inside single quotes, so a null message shows as 'null'.
-        return "HttpResult{" + "data=" + data + ", code=" + code + ", msg='" + msg + '\''.toString() + '}'.toString()
+        return "HttpResult{" + "data=" + data + ", code=" + code + ", msg='" + msg + '\'' + '}'
     }
 
 }

@@ -10,13 +10,11 @@ class HotSearchListAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemHotSearchBinding>>(R.layout.item_hot_search) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemHotSearchBinding>, item: String) {
-        val dataBinding = holder.dataBinding
-        dataBinding?.apply {
+        holder.dataBinding?.apply {
             this.item = item
             // Position is looked up by value, so repeated titles all show the index of the first
             // equal string rather than their own row.
-            val position = getItemPosition(item)
-            this.position = position
+            this.position = getItemPosition(item)
         }
     }
 }
