@@ -114,9 +114,9 @@ class VideoUrlDetector {
     /**
      * 处理 JS 执行结果回调
      * @param resultJson 原始 JSON 字符串
-     * @param defaultValue 默认值：true=播放, false=暂停
+     * @param isPlay true=播放, false=暂停
      */
-    fun handlePlayResult(resultJson: String?, defaultValue: Boolean, callback: ((Boolean) -> Unit)?) {
+    fun handlePlayResult(resultJson: String?, isPlay: Boolean, callback: ((Boolean) -> Unit)?) {
         try {
             // evaluateJavascript reports an undefined or null script result as the text "null".
             if (resultJson.isNullOrEmpty() || resultJson == "null") {
@@ -129,7 +129,7 @@ class VideoUrlDetector {
 
             // 2. 提取字段
             val success = resultMap["success"] as? Boolean ?: false
-            if (defaultValue) {
+            if (isPlay) {
                 val totalPlay = resultMap["totalPlay"] as? Int ?: 0
             } else {
                 val totalPause = resultMap["totalPause"] as? Int ?: 0
@@ -141,7 +141,6 @@ class VideoUrlDetector {
 
         } catch (e: Exception) {
             // 解析异常时回调失败
-            e.message
             // Any exception while parsing reports failure.
             callback?.invoke(false)
         }
@@ -391,10 +390,6 @@ class VideoUrlDetector {
                 if (isM3u8) {
                     // add returns false for a duplicate, so listeners hear only of new URLs.
                     if (foundUrls.add(decodedUrl)) {
-                        TAG
-                        foundUrls.size
-                        decodedUrl.toString()
-
                         // Stays true until ClearDetectionTask resets it.
                         if (!hasNewUrls) {
                             hasNewUrls = true
