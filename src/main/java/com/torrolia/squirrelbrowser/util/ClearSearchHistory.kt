@@ -2,12 +2,12 @@ package com.torrolia.squirrelbrowser.util
 
 object ClearSearchHistory: () -> Unit {
     override fun invoke() {
-        val specialSearchHistoryAll = org.litepal.LitePal.findAll(
+        val histories = org.litepal.LitePal.findAll(
             com.torrolia.squirrelbrowser.data.bean.SearchHistory::class.java
         )
             // Deletes every stored SearchHistory row one at a time; an empty table does nothing.
-            for(specialSearchHistory in specialSearchHistoryAll){
-                specialSearchHistory.delete()
+            for(history in histories){
+                history.delete()
             }
         
     }

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  */
 class ItemClickListenerAdapter(private val onItemClickListener: (position: Int) -> Unit) :
     OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        onItemClickListener.invoke(i)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onItemClickListener.invoke(position)
     }
 
 

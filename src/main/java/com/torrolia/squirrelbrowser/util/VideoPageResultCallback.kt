@@ -4,7 +4,7 @@ import android.webkit.ValueCallback
 import kotlin.jvm.internal.Ref
 
 class VideoPageResultCallback(
-    private val host: VideoUrlDetector,
+    private val detector: VideoUrlDetector,
     private val isVideoPage: Ref.BooleanRef,
     private val matchedKeyword: Ref.ObjectRef<String>,
     private val keywordResult: Ref.ObjectRef<String>,
@@ -16,7 +16,7 @@ class VideoPageResultCallback(
             if (s.isNullOrEmpty()) return
             if (s == "null") return
 
-            val resultMap: Map<String, Any?> = host.parseJsObject(s)
+            val resultMap: Map<String, Any?> = detector.parseJsObject(s)
 
             isVideoPage.element = resultMap["isVideoPage"] as? Boolean ?: false
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
  * Always returns false so the WebView still handles every touch. Each ACTION_UP launches
  * DelayedWebViewCall on the main dispatcher.
  */
-class WebViewTouchListener(private val host: VideoUrlDetector,private val webView: WebView) : View.OnTouchListener {
+class WebViewTouchListener(private val detector: VideoUrlDetector,private val webView: WebView) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
            if (event.action==MotionEvent.ACTION_UP){
               CoroutineScope(Dispatchers.Main).launch {
-                  DelayedWebViewCall(webView,host).run()
+                  DelayedWebViewCall(webView,detector).run()
               }
            }
         return false
