@@ -5,13 +5,7 @@ import java.util.TimerTask
 /**
  * 闪烁指示器 定制化 Task
  */
-class CursorBlinkTask(editText: VerifyCodeEditText) : TimerTask() {
-
-    val editText: VerifyCodeEditText
-
-    init {
-        this.editText = editText
-    }
+class CursorBlinkTask(val editText: VerifyCodeEditText) : TimerTask() {
 
     override fun run() {
         // Runs on the timer thread, hence postInvalidate rather than invalidate.

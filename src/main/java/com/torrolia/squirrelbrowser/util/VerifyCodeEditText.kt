@@ -50,19 +50,17 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, var attrs: 
     var mCursorTimer: Timer? = null
 
     init {
-        // The numeric indices must stay in step with the attribute order in
-        // R.styleable.VerifyCodeEditText. The second argument of each read is the fallback when
-        // the attribute is unset.
+        // The second argument of each read is the fallback when the attribute is unset.
         val typeedArray = context.obtainStyledAttributes(attrs!!, R.styleable.VerifyCodeEditText)
-        mFigures= typeedArray.getInteger(6, 6)//验证码数字的个数
-        mCodeMargin= typeedArray.getDimension(2,0f).toInt()//每个验证码矩形直接的间隔
-        mSelectColor= typeedArray.getColor(8, this.currentTextColor)
-        mNormalColor= typeedArray.getColor(7, this.resources.getColor(android.R.color.darker_gray))
-        mBorderRadius= typeedArray.getDimension(0,6f)
-        mBorderWidth= typeedArray.getDimension(1,1f)
-        mCursorWidth= typeedArray.getDimension(5,1f)
-        mCursorColor= typeedArray.getColor(3, this.resources.getColor(android.R.color.darker_gray))
-        mCursorDuration= typeedArray.getInteger(4,400).toLong()
+        mFigures= typeedArray.getInteger(R.styleable.VerifyCodeEditText_verifyFigures, 6)//验证码数字的个数
+        mCodeMargin= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyCodeMargin,0f).toInt()//每个验证码矩形直接的间隔
+        mSelectColor= typeedArray.getColor(R.styleable.VerifyCodeEditText_verifySelectedColor, this.currentTextColor)
+        mNormalColor= typeedArray.getColor(R.styleable.VerifyCodeEditText_verifyNormalColor, this.resources.getColor(android.R.color.darker_gray))
+        mBorderRadius= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyBorderRadius,6f)
+        mBorderWidth= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyBorderWidth,1f)
+        mCursorWidth= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyCursorWidth,1f)
+        mCursorColor= typeedArray.getColor(R.styleable.VerifyCodeEditText_verifyCursorColor, this.resources.getColor(android.R.color.darker_gray))
+        mCursorDuration= typeedArray.getInteger(R.styleable.VerifyCodeEditText_verifyCursorDuration,400).toLong()
         // Recycle only after the last read; the array can't be used afterwards.
         typeedArray.recycle()
         layoutDirection = View.LAYOUT_DIRECTION_LTR//默认从左向右绘制，否则验证码绘制方向会与输入的相反
@@ -96,7 +94,7 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, var attrs: 
                 if (onVerifyCodeChangedListener != null) {
                     // Fires only when the length equals mFigures exactly, and before
                     // onCodeChanged. Both callbacks receive the view's own Editable, not s.
-                    if (s.length.toInt() == mFigures) {
+                    if (s.length == mFigures) {
                         onVerifyCodeChangedListener!!.onCodeCompleted(text!!)
                     }
                     onVerifyCodeChangedListener!!.onCodeChanged(text!!)
