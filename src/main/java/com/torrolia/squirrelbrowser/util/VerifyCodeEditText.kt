@@ -51,18 +51,18 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, var attrs: 
 
     init {
         // The second argument of each read is the fallback when the attribute is unset.
-        val typeedArray = context.obtainStyledAttributes(attrs!!, R.styleable.VerifyCodeEditText)
-        mFigures= typeedArray.getInteger(R.styleable.VerifyCodeEditText_verifyFigures, 6)//验证码数字的个数
-        mCodeMargin= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyCodeMargin,0f).toInt()//每个验证码矩形直接的间隔
-        mSelectColor= typeedArray.getColor(R.styleable.VerifyCodeEditText_verifySelectedColor, this.currentTextColor)
-        mNormalColor= typeedArray.getColor(R.styleable.VerifyCodeEditText_verifyNormalColor, this.resources.getColor(android.R.color.darker_gray))
-        mBorderRadius= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyBorderRadius,6f)
-        mBorderWidth= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyBorderWidth,1f)
-        mCursorWidth= typeedArray.getDimension(R.styleable.VerifyCodeEditText_verifyCursorWidth,1f)
-        mCursorColor= typeedArray.getColor(R.styleable.VerifyCodeEditText_verifyCursorColor, this.resources.getColor(android.R.color.darker_gray))
-        mCursorDuration= typeedArray.getInteger(R.styleable.VerifyCodeEditText_verifyCursorDuration,400).toLong()
+        val typedArray = context.obtainStyledAttributes(attrs!!, R.styleable.VerifyCodeEditText)
+        mFigures= typedArray.getInteger(R.styleable.VerifyCodeEditText_verifyFigures, 6)//验证码数字的个数
+        mCodeMargin= typedArray.getDimension(R.styleable.VerifyCodeEditText_verifyCodeMargin,0f).toInt()//每个验证码矩形直接的间隔
+        mSelectColor= typedArray.getColor(R.styleable.VerifyCodeEditText_verifySelectedColor, this.currentTextColor)
+        mNormalColor= typedArray.getColor(R.styleable.VerifyCodeEditText_verifyNormalColor, this.resources.getColor(android.R.color.darker_gray))
+        mBorderRadius= typedArray.getDimension(R.styleable.VerifyCodeEditText_verifyBorderRadius,6f)
+        mBorderWidth= typedArray.getDimension(R.styleable.VerifyCodeEditText_verifyBorderWidth,1f)
+        mCursorWidth= typedArray.getDimension(R.styleable.VerifyCodeEditText_verifyCursorWidth,1f)
+        mCursorColor= typedArray.getColor(R.styleable.VerifyCodeEditText_verifyCursorColor, this.resources.getColor(android.R.color.darker_gray))
+        mCursorDuration= typedArray.getInteger(R.styleable.VerifyCodeEditText_verifyCursorDuration,400).toLong()
         // Recycle only after the last read; the array can't be used afterwards.
-        typeedArray.recycle()
+        typedArray.recycle()
         layoutDirection = View.LAYOUT_DIRECTION_LTR//默认从左向右绘制，否则验证码绘制方向会与输入的相反
         mNormalPaint.isAntiAlias = true
         mNormalPaint.color = mNormalColor
