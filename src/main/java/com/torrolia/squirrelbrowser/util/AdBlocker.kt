@@ -51,10 +51,10 @@ object AdBlocker {
         val targetSelectors = if (!currentUrl.isNullOrEmpty()) {
             // This is the whole lowercased URL, not just its host, so a key matches anywhere in
             // it, query string included. The first matching entry in map declaration order wins.
-            val host = currentUrl.lowercase()
+            val lowerUrl = currentUrl.lowercase()
             selectorsByHost.entries
                 .firstOrNull { entry ->
-                    entry.key != "default" && host.contains(entry.key)
+                    entry.key != "default" && lowerUrl.contains(entry.key)
                 }?.value
                 ?: selectorsByHost["default"]
                 ?: defaultSelectors
