@@ -31,9 +31,9 @@ import java.util.zip.GZIPInputStream
                 source.mark(3)
                 // Little-endian: bytes 0x1f, 0x8b give 0x8b1f, the gzip magic. An early end yields
                 // -1, which never matches.
-                val l = source.read() + (source.read() shl 8)
+                val magic = source.read() + (source.read() shl 8)
                 source.reset()
-                if (l == 0x8b1f) source = BufferedInputStream(GZIPInputStream(source))
+                if (magic == 0x8b1f) source = BufferedInputStream(GZIPInputStream(source))
             } catch (ignored: IOException) {
             }
             // Now parse the SVG data
