@@ -1,5 +1,6 @@
 package com.torrolia.squirrelbrowser.module.media
 
+import android.content.Intent
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 
@@ -15,8 +16,7 @@ class DramaClickListener(
         DramaDetailActivity.sharedDrama = drama[index]
         DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
         val starter = ActivityIntentBuilder(fragment.requireActivity())
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        starter.flags = 603979776
+        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         starter.startActivity(DramaDetailActivity::class.java, null)
     }
 }

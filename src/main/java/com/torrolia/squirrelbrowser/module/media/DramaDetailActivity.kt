@@ -147,8 +147,7 @@ class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
             }
         }
 
-        // status bar color resource
-        val skinColor = getColor(2131100552)
+        val skinColor = getColor(R.color.status_bar_color)
         // A non-zero colour is painted behind the status bar. With 0, content is laid out under
         // the status bar instead.
         if (skinColor != 0) {
