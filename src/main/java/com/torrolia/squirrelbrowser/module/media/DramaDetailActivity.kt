@@ -139,12 +139,10 @@ class DramaDetailActivity : MYBaseActivity<ActivityDramaDetailBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding?.let { b ->
-            (b as ActivityDramaDetailBinding).let {
-                it.onClickListener = this
-                it.viewModel = dramaDetailViewModel
-                it.lifecycleOwner = this
-            }
+        binding?.let {
+            it.onClickListener = this
+            it.viewModel = dramaDetailViewModel
+            it.lifecycleOwner = this
         }
 
         val skinColor = getColor(R.color.status_bar_color)

@@ -23,7 +23,6 @@ class MediaPagerAdapter(private val owner: MediaFragment, activity: FragmentActi
                 // and an empty tab list.
                 val tab =
                     owner.viewModel.mediaItems.firstOrNull { it.code == MediaTypes.movieCategory.second }
-                val index = MovieFragment.DEFAULT_TAB_INDEX
                 val initialId = tab?.id ?: ""
                 val mediaTabs = tab?.categoryList ?: listOf()
                 MovieFragment().apply {
@@ -41,12 +40,10 @@ class MediaPagerAdapter(private val owner: MediaFragment, activity: FragmentActi
             }
 
             2 -> {
-                val category = AnimeFragment.START_PAGE
                 AnimeFragment().apply { arguments = Bundle().apply { putString("tab_id", "") } }
             }
 
             else -> {
-                val state = NovelFragment.INITIAL_STATE
                 NovelFragment().apply { arguments = Bundle().apply { putString("tab_id", "") } }
             }
         }

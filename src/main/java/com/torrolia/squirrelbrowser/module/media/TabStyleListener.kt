@@ -10,16 +10,16 @@ class TabStyleListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Tabs with no custom view or no tvTitle give a null tv, and every styling step below is
         // then skipped.
-        val tv = tab.customView?.findViewById<TextView>(com.torrolia.squirrelbrowser.R.id.tvTitle)
+        val tv = tab.customView?.findViewById<TextView>(R.id.tvTitle)
         tv?.textSize = 16f
         tv?.typeface = Typeface.DEFAULT_BOLD
         // The argument is evaluated only when tv is non-null.
-        tv?.setTextColor(tv.resources.getColor(com.torrolia.squirrelbrowser.R.color.mine_color, null))
+        tv?.setTextColor(tv.resources.getColor(R.color.mine_color, null))
         ThinkingDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val tv = tab.customView?.findViewById<TextView>(com.torrolia.squirrelbrowser.R.id.tvTitle)
+        val tv = tab.customView?.findViewById<TextView>(R.id.tvTitle)
         tv?.textSize = 14f
         tv?.typeface = Typeface.DEFAULT
         // R.color.black is the app's own colour.

@@ -72,10 +72,8 @@ class VideoIndexFragment : MYBaseFragment<FragmentVideoIndexBinding, BaseViewMod
         val scale = Resources.getSystem().displayMetrics.density
         // Rounds dp to the nearest pixel, e.g. 10 dp at density 2.75 gives 27.5 + 0.5 = 28 px.
         val dpValue = (dpCount * scale + 0.5f).toInt()
-        // dpTopMargin设置的TopMargin
-        val dpTopMargin = dpValue
         // 设置顶部边距
-        layoutParams.topMargin = statusBarHeight + dpTopMargin
+        layoutParams.topMargin = statusBarHeight + dpValue
         // Assigning layoutParams again triggers a relayout; changing topMargin on the object alone
         // does not.
         binding<FragmentVideoIndexBinding>().llytTop.layoutParams = layoutParams

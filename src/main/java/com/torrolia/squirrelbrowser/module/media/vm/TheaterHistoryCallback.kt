@@ -1,6 +1,5 @@
 package com.torrolia.squirrelbrowser.module.media.vm
 
-import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
@@ -11,9 +10,8 @@ class TheaterHistoryCallback(private val viewModel: TheaterListViewModel) : IDJX
     override fun onSuccess(o: List<DJXDrama>?, others: DJXOthers?) {
         // A null or empty history does nothing; otherwise the first entry is used.
         if (!o.isNullOrEmpty()) {
-            // The cast below throws unless selectedDrama is a MutableLiveData at runtime.
             viewModel.showDialog.postValue(true)
-            (viewModel.selectedDrama as MutableLiveData<DJXDrama>).postValue(o[0])
+            viewModel.selectedDrama.postValue(o[0])
         }
     }
 
