@@ -66,7 +66,7 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
             currentPage = 1
             requestPage(true)
         }
-        mViewBinding.refreshLayout.setOnLoadMoreListener(MovieRefreshListener(this))
+        mViewBinding.refreshLayout.setOnLoadMoreListener(MovieLoadMoreListener(this))
         tabAdapter.setOnItemClickListener(MovieCategoryChangeHandler(this))
         // Tied to the view lifecycle so a recreated view does not stack observers.
         viewModel.movies.observe(viewLifecycleOwner, ObserverDispatch(0, MovieListHandler(this)))

@@ -1,6 +1,6 @@
 package com.torrolia.squirrelbrowser.module.media
 
-class MovieRefreshListener(
+class MovieLoadMoreListener(
     private val fragment: MovieFragment
 ) : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     /**
