@@ -11,7 +11,7 @@ class MovieCategoryChangeHandler(private val movieFragment: MovieFragment) : (An
     override fun invoke(idx: Any?) {
         // 根据传入的位置确定新分类索引。
         val newIndex = (idx as Number).toInt()
-        movieFragment.getViewModel().pageIndex.value = newIndex
+        movieFragment.getViewModel().categoryIndex.value = newIndex
         // 重置分页与缓存。
         movieFragment.currentPage = 1
         movieFragment.getViewModel().loadedMovies.clear()

@@ -24,10 +24,10 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
     override fun getViewModel(): MovieViewModel = movieViewModel
 
     /**
-     * Shares the view model's pageIndex, which a tab click sets to the chosen position.
+     * Shares the view model's categoryIndex, which a tab click sets to the chosen position.
      */
     private val tabAdapter: MovieTabAdapter by lazy {
-        MovieTabAdapter(viewModel.pageIndex)
+        MovieTabAdapter(viewModel.categoryIndex)
     }
 
     val moviesAdapter by lazy {
@@ -44,11 +44,11 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
     var loading = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Read here, before the view exists, so pendingItems is filled when onViewCreated binds
+        // Read here, before the view exists, so categories is filled when onViewCreated binds
         // the tabs. Missing arguments leave an empty id and no tabs.
         viewModel.tabId = arguments?.getString("tab_id", "") ?: ""
         arguments?.getParcelableArrayList<MediaTabItem>("tabs")
-            ?.let { viewModel.pendingItems.addAll(it) }
+            ?.let { viewModel.categories.addAll(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         mViewBinding.recyclerView.adapter = moviesAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        tabAdapter.setDataList(viewModel.pendingItems)
+        tabAdapter.setDataList(viewModel.categories)
         mViewBinding.refreshLayout.setOnRefreshListener {
             // One during a page request is dropped: its indicator closes, the page stays.
             if (loading) { it.finishRefresh(false); return@setOnRefreshListener }
@@ -75,7 +75,7 @@ class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
         })
         moviesAdapter.setOnItemClickListener(MovieSearchClickHandler(this))
 
-        tabAdapter.setDataList(viewModel.pendingItems)
+        tabAdapter.setDataList(viewModel.categories)
         // The first load counts as load-more, so it ends with finishLoadMore.
         requestPage(false)
     }

@@ -129,7 +129,7 @@ class MediaTest {
         waitFor("the movie page") { activity.supportFragmentManager.fragments.any { it is MovieFragment } }
         val movies = activity.page<MovieFragment>()
         assertEquals("tab-movie", movies.getViewModel().tabId)
-        assertEquals(listOf("动作", "喜剧", "科幻"), movies.getViewModel().pendingItems.map { it.title })
+        assertEquals(listOf("动作", "喜剧", "科幻"), movies.getViewModel().categories.map { it.title })
 
         media.mViewBinding.tabLayout.getTabAt(3)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
@@ -152,7 +152,7 @@ class MediaTest {
         click(page.mViewBinding.rvCategory, 2)
         waitFor("the sci-fi page") { titles(list).firstOrNull() == "电影02" }
         assertEquals(listOf("电影02", "电影05", "电影08", "电影11", "电影14") + (16..20).map { "电影$it" }, titles(list))
-        assertEquals(2, page.getViewModel().pageIndex.value)
+        assertEquals(2, page.getViewModel().categoryIndex.value)
         assertEquals(true, page.getViewModel().hasMore.value)
 
         val layout = page.mViewBinding.refreshLayout

@@ -6,7 +6,7 @@ import com.torrolia.squirrelbrowser.data.bean.MovieBody
 class MovieLoadSuccessLambda(private val requestId: String, private val viewModel: MovieViewModel, private val page: Int, private val size: Int, private val onSuccess: (Boolean) -> Unit) {
   fun invoke(body: MovieBody?) {
     // Ignore results of a request that is no longer the current one
-    if (requestId != viewModel.nextCursor) return
+    if (requestId != viewModel.currentRequestId) return
     // A null body counts as an empty page and resets total to 0.
     val items: List<Movie> = body?.records ?: emptyList()
     viewModel.total = body?.total ?: 0

@@ -15,28 +15,28 @@ class MovieViewModel(
 ) : MYBaseViewModel(app) {
 
     /**
-     * Starts at 0; nextCursor names the request whose reply is awaited (loadPage sets it).
+     * Starts at 0; currentRequestId names the request whose reply is awaited (loadPage sets it).
      */
-    val pageIndex = MutableLiveData(0)
+    val categoryIndex = MutableLiveData(0)
     val movies = MutableLiveData<List<Movie>>(mutableListOf())
     val hasMore = MutableLiveData(true)
 
     var total = 0
-    var nextCursor: String? = null
+    var currentRequestId: String? = null
 
     val loadedMovies = ArrayList<Movie>()
     /**
-     * The movie tab's categories, shown as chips; pageIndex picks one.
+     * The movie tab's categories, shown as chips; categoryIndex picks one.
      */
-    val pendingItems = ArrayList<MediaTabItem>()
+    val categories = ArrayList<MediaTabItem>()
     var tabId = ""
 
     /** Requests page currentPage of the chosen category; page 1 starts the list anew. */
     fun loadPage(currentPage: Int, limit: Int, onSuccess: (Boolean) -> Unit, onError: () -> Unit) {
         val requestId = UUID.randomUUID().toString()
-        nextCursor = requestId
+        currentRequestId = requestId
         if (currentPage == 1) loadedMovies.clear()
-        val request = MoviePageRequest(pendingItems.getOrNull(pageIndex.value ?: 0)?.id ?: tabId, currentPage, limit)
+        val request = MoviePageRequest(categories.getOrNull(categoryIndex.value ?: 0)?.id ?: tabId, currentPage, limit)
         execute { MovieFetchPageLambda(this@MovieViewModel).invoke(request) }
             .onSuccess { MovieLoadSuccessLambda(requestId, this@MovieViewModel, currentPage, limit, onSuccess).invoke(it) }
             .onError { MovieLoadErrorLambda(requestId, this@MovieViewModel, onError).invoke(it) }
