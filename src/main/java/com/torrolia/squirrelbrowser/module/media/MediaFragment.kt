@@ -22,7 +22,7 @@ class MediaFragment : MYBaseFragment<FragmentMediaBinding, MediaViewModel>() {
     /**
      * The tab titles; the pager's page count is read from this list's size.
      */
-    val fragments = ArrayList<String>()
+    val tabTitles = ArrayList<String>()
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?

@@ -14,16 +14,16 @@ class MediaInitAction(
     private val mediaFragment: MediaFragment
 ) : () -> Unit {
     override fun invoke() {
-        // Each entry's first element is both the stored title and the tab text, so fragments and
+        // Each entry's first element is both the stored title and the tab text, so tabTitles and
         // tabs share the same index order.
         mediaFragment.viewModel.defaultCategories.value.forEach {
-            mediaFragment.fragments.add(it.first)
+            mediaFragment.tabTitles.add(it.first)
             mediaFragment.binding.tabLayout.addTab(mediaFragment.binding.tabLayout.newTab().setText(it.first))
         }
         mediaFragment.binding.lifecycleOwner = mediaFragment
         mediaFragment.binding.viewPager.adapter = MediaPagerAdapter(mediaFragment, mediaFragment.requireActivity())
         mediaFragment.binding.viewPager.setUserInputEnabled(false)
-        // Each tab's text comes from fragments[position], so fragments must be filled before
+        // Each tab's text comes from tabTitles[position], so tabTitles must be filled before
         // attach.
         TabLayoutMediator(mediaFragment.binding.tabLayout, mediaFragment.binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             val customView: View = LayoutInflater.from(mediaFragment.requireContext()).inflate(
@@ -31,7 +31,7 @@ class MediaInitAction(
                 null
             )
             val textView = customView.findViewById<TextView>(R.id.tab_text)
-            textView?.text = mediaFragment.fragments[position]
+            textView?.text = mediaFragment.tabTitles[position]
             tab.customView = customView
         }.attach()
 

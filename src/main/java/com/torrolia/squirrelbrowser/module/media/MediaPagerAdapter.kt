@@ -10,7 +10,7 @@ class MediaPagerAdapter(private val owner: MediaFragment, activity: FragmentActi
     FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int {
-        return owner.fragments.size
+        return owner.tabTitles.size
     }
 
     /**
