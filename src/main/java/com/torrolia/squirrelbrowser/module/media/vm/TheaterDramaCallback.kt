@@ -5,7 +5,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 
-class TheaterDramaCallback(private val viewModel: TheaterListViewModel, private val page: Int) : IDJXService.IDJXCallback<List<DJXDrama>> {
+class TheaterDramaCallback(private val viewModel: TheaterListViewModel, private val tabIndex: Int) : IDJXService.IDJXCallback<List<DJXDrama>> {
     override fun onSuccess(o: List<DJXDrama>?, others: DJXOthers?) {
         o?.let {
             val dramaList = mutableListOf<DJXDrama>()
@@ -15,8 +15,8 @@ class TheaterDramaCallback(private val viewModel: TheaterListViewModel, private 
             }
             viewModel.dramas.postValue(dramaList)
             viewModel.showList.postValue(false)
-            if (page == 0) {
-                // Only page 0 fills this list, capped at 12.
+            if (tabIndex == 0) {
+                // Only tab 0 fills this list, capped at 12.
                 if (dramaList.size > 12) viewModel.moreDramas.postValue(dramaList.subList(0, 12))
                 else viewModel.moreDramas.postValue(dramaList)
             }
