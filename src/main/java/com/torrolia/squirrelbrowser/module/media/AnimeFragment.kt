@@ -8,10 +8,10 @@ import com.torrolia.squirrelbrowser.data.adapter.AnimeAdapter
 import com.torrolia.squirrelbrowser.data.bean.MoviePageRequest
 import com.torrolia.squirrelbrowser.databinding.FragmentAnimeBinding
 import com.torrolia.squirrelbrowser.module.base.MYBaseFragment
-import com.torrolia.squirrelbrowser.module.media.vm.AnimePageFetcher
-import com.torrolia.squirrelbrowser.module.media.vm.AnimePageLoader
+import com.torrolia.squirrelbrowser.module.media.vm.fetchAnimePage
+import com.torrolia.squirrelbrowser.module.media.vm.applyAnimePage
 import com.torrolia.squirrelbrowser.module.media.vm.AnimeViewModel
-import com.torrolia.squirrelbrowser.module.media.vm.ErrorCallbackCoroutine
+import com.torrolia.squirrelbrowser.module.media.vm.reportError
 import com.torrolia.squirrelbrowser.util.setOnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -116,10 +116,10 @@ class AnimeFragment : MYBaseFragment<FragmentAnimeBinding, AnimeViewModel>() {
         }
         val request = MoviePageRequest("", currentPage, PAGE_SIZE)
         val coroutine = animeViewModel.execute {
-            animeViewModel.AnimePageFetcher(request)
+            animeViewModel.fetchAnimePage(request)
         }
-        coroutine.onSuccess { animeViewModel.AnimePageLoader(it, currentPage, PAGE_SIZE, onSuccess) }
-        coroutine.onError { ErrorCallbackCoroutine(onError) }
+        coroutine.onSuccess { animeViewModel.applyAnimePage(it, currentPage, PAGE_SIZE, onSuccess) }
+        coroutine.onError { reportError(onError) }
     }
 
 }

@@ -29,6 +29,6 @@ class MediaViewModel(
 
     /** Appends the server's tab list to mediaItems, then runs action (also when the list fails). */
     fun load(action: () -> Unit) {
-        execute { MediaDataFetcher() }.onSuccess { ResultAppendCoroutine(it, action) }.onError { ErrorLogger(it); action() }
+        execute { fetchMediaTabs() }.onSuccess { appendMediaTabs(it, action) }.onError { ignoreError(it); action() }
     }
 }

@@ -2,7 +2,7 @@ package com.torrolia.squirrelbrowser.module.media.vm
 
 import com.torrolia.squirrelbrowser.data.bean.AnimeBody
 
-inline fun AnimeViewModel.AnimePageLoader(body: AnimeBody?, page: Int, size: Int, crossinline onSuccess: (Boolean) -> Unit) {
+inline fun AnimeViewModel.applyAnimePage(body: AnimeBody?, page: Int, size: Int, crossinline onSuccess: (Boolean) -> Unit) {
     // A null body acts as an empty page.
     val records = body?.records.orEmpty()
     total = body?.total ?: 0

@@ -5,4 +5,4 @@ import com.torrolia.squirrelbrowser.data.bean.MoviePageRequest
 /**
  * Delegates to animePage even though the request type is MoviePageRequest.
  */
-suspend inline fun AnimeViewModel.AnimePageFetcher(request: MoviePageRequest) = api.animePage(request)
+suspend inline fun AnimeViewModel.fetchAnimePage(request: MoviePageRequest) = api.animePage(request)

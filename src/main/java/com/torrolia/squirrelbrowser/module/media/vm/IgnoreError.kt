@@ -1,5 +1,5 @@
 package com.torrolia.squirrelbrowser.module.media.vm
 
-inline fun ErrorLogger(e: Throwable) {
+inline fun ignoreError(e: Throwable) {
     e.message
 }
