@@ -4,8 +4,8 @@ class MovieLoadingHandler(
     private val movieFragment: MovieFragment
 ) :
     (Any?) -> Unit {
-    override fun invoke(it: Any?) {
-        val loading = it as Boolean
+    override fun invoke(isLoading: Any?) {
+        val loading = isLoading as Boolean
         // setEnableRefresh always gets the inverse of loading. A non-Boolean value throws.
         if (!loading) movieFragment.binding.refreshLayout.setEnableRefresh(true)
         else movieFragment.binding.refreshLayout.setEnableRefresh(false)
