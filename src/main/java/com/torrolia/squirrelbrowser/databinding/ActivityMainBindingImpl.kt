@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.BindingCallback
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
-import com.google.android.material.R
+import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.module.addurl.MainActivity
 import com.torrolia.squirrelbrowser.module.addurl.MainViewModel
@@ -162,13 +162,12 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         }
         val ViewModel = mViewModel
         var javaLangStringViewModelWindow: String? = null
-        val androidxLifecycleLiveDataI: LiveData<Int>? = null
         var windowCount: Int? = null
 
         // 0xd is 0x1|0x4|0x8: the text rebinds on a new count, a new view model or a full
         // invalidate, but not on a page change alone.
         if ((dirtyFlags and 0xdL) != 0L) {
-            var windowCountLiveData = androidxLifecycleLiveDataI
+            var windowCountLiveData: LiveData<Int>? = null
             if (ViewModel != null) {
                 windowCountLiveData = ViewModel.windowCount
             }
@@ -202,7 +201,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                 val Page = mPage
                 Page?.apply {
                     val mainViewModel = viewModel
-                    val container = (mViewBinding as ActivityMainBinding).container;
+                    val container = mViewBinding.container;
 
                     // The cache must be enabled and built first so getDrawingCache returns the
                     // container's current content.
@@ -254,7 +253,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
             sViewsWithIds.put(R.id.container, 8)
-            sViewsWithIds.put(com.torrolia.squirrelbrowser.R.id.ll_menu, 9)
+            sViewsWithIds.put(R.id.ll_menu, 9)
         }
     }
 }
