@@ -217,7 +217,7 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
         val viewModel: OpenWebViewModel? = mViewModel
         var androidXDatabindingViewDatabindingSafeUnboxViewModelWindowStatus: Boolean = false
         var javaLangStringOfViewModelWindowCount: String? = null
-        var colorsStrColorsColorWebsiteName: String? = null
+        var searchButtonColor: String? = null
         var viewModelSearchStringAndroidStringEmpty: Boolean = false
         var viewModelSearchContent: String? = null
         var androidXDatabindingViewDatabindingSafeUnboxViewModelSearchStringAndroidStringEmpty: Boolean = false
@@ -244,7 +244,7 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
                 androidXDatabindingViewDatabindingSafeUnboxViewModelSearchStringAndroidStringEmpty = if (viewModelSearchStringAndroidStringEmpty) true else false
                 // Exactly an empty query greys mboundView4 (#999999). Any other text, and also
                 // null content, gives #3D3D3D.
-                colorsStrColorsColorWebsiteName = if (androidXDatabindingViewDatabindingSafeUnboxViewModelSearchStringAndroidStringEmpty) "#999999" else "#3D3D3D"
+                searchButtonColor = if (androidXDatabindingViewDatabindingSafeUnboxViewModelSearchStringAndroidStringEmpty) "#999999" else "#3D3D3D"
             }
             if (dirtyFlags and 0x32L != 0L) {
                 val viewModelWindowCount: MutableLiveData<Int>? =
@@ -291,8 +291,8 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
         if (dirtyFlags and 0x31L != 0L) {
             // The color is null only when bit 0x31 is clear, and then this block is skipped
             // anyway.
-            if (colorsStrColorsColorWebsiteName != null) {
-                mboundView4.setTextColor(Color.parseColor(colorsStrColorsColorWebsiteName))
+            if (searchButtonColor != null) {
+                mboundView4.setTextColor(Color.parseColor(searchButtonColor))
             }
             TextViewBindingAdapter.setText(searchEditText, viewModelSearchContent)
         }
@@ -313,16 +313,16 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
                 }
             }
             3 -> {
-                val openWebFragment: OpenWebFragment? = mPage
+                val page: OpenWebFragment? = mPage
                 // Taps with no history are ignored.
-                if (openWebFragment != null && openWebFragment.mViewBinding.webview.canGoBack()) {
-                    openWebFragment.mViewBinding.webview.goBack()
+                if (page != null && page.mViewBinding.webview.canGoBack()) {
+                    page.mViewBinding.webview.goBack()
                 }
             }
             4 -> {
-                val openWebFragment1: OpenWebFragment? = mPage
-                if (openWebFragment1 != null && openWebFragment1.mViewBinding.webview.canGoForward()) {
-                    openWebFragment1.mViewBinding.webview.goForward()
+                val page: OpenWebFragment? = mPage
+                if (page != null && page.mViewBinding.webview.canGoForward()) {
+                    page.mViewBinding.webview.goForward()
                 }
             }
             5 -> {
@@ -355,9 +355,9 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
                 }
             }
             7 -> {
-                val openWebFragment2: OpenWebFragment? = mPage
-                if (openWebFragment2 != null) {
-                    MoreDialogHelper().showMoreDialog(openWebFragment2.requireActivity(), TogglePrivateModeLambda(openWebFragment2), AddFavoriteLambda(openWebFragment2), ReloadWebViewLambda(openWebFragment2))
+                val page: OpenWebFragment? = mPage
+                if (page != null) {
+                    MoreDialogHelper().showMoreDialog(page.requireActivity(), TogglePrivateModeLambda(page), AddFavoriteLambda(page), ReloadWebViewLambda(page))
                 }
             }
         }
