@@ -28,7 +28,7 @@ import org.litepal.LitePal
 import bindingadapter.ViewBindingAdapter
 
 /**
- * Binding for the collect/history tab screen. Dirty bits: 0x1 is the editSatus LiveData, 0x2 the
+ * Binding for the collect/history tab screen. Dirty bits: 0x1 is the selectableState LiveData, 0x2 the
  * page, 0x4 the view model and 0x8 a full rebind. Slots 6 and 7 of os come from sViewsWithIds, and
  * slots 0–5 are tagged views.
  */
@@ -110,13 +110,13 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelEditSatus(`object` as MutableLiveData<Boolean?>?, fieldId)
+            0 -> return onChangeViewModelSelectableState(`object` as MutableLiveData<Boolean?>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelEditSatus(
-        ViewModelEditSatus: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelSelectableState(
+        ViewModelSelectableState: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         // fieldId 0 means the observed value itself changed. Setting 0x1 makes the next pass
@@ -136,29 +136,27 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var viewModelEditSatus = false
+        var viewModelSelectableState = false
         var viewModel = mViewModel
-        var javaLangStringEMbutton: String? = null
+        var editButtonText: String? = null
         // 0xd is 0x1|0x4|0x8, so a page change alone (0x2) does not reread the state, the label or
         // the visibility.
         if (dirtyFlags and 0xdL != 0L) {
-            // read viewModel.editSatus
-            val viewModelEditSatus1: LiveData<Boolean>? =
+            // read viewModel.selectableState
+            val viewModelSelectableState1: LiveData<Boolean>? =
                 viewModel?.selectableState
             // Registering under id 0 moves the observer to the current LiveData, or drops it when
             // the view model is null. Later changes arrive through onFieldChange.
-            updateLiveDataRegistration(0, viewModelEditSatus1)
+            updateLiveDataRegistration(0, viewModelSelectableState1)
             // A null view model or a null value unboxes to false, which gives the non-edit label
             // and hides mboundView3.
-            viewModelEditSatus = ViewDataBinding.safeUnbox(viewModelEditSatus1?.value)
-            if (viewModelEditSatus) {
+            viewModelSelectableState = ViewDataBinding.safeUnbox(viewModelSelectableState1?.value)
+            if (viewModelSelectableState) {
                 dirtyFlags = dirtyFlags or 0x20L
             } else {
                 dirtyFlags = dirtyFlags or 0x10L
             }
-            val javaLangStringEMbuttonl =
-                if (viewModelEditSatus) "完成" else "编辑"
-            javaLangStringEMbutton = javaLangStringEMbuttonl
+            editButtonText = if (viewModelSelectableState) "完成" else "编辑"
         }
         // Listeners and touch scaling are attached only on a full rebind. Clicks read mPage when
         // they fire, so a later setPage needs no reattach.
@@ -172,8 +170,8 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
             ViewBindingAdapter.bindClick(mboundView5, mCallback22)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, javaLangStringEMbutton)
-            ViewBindingAdapter.bindVisible(mboundView3, viewModelEditSatus)
+            TextViewBindingAdapter.setText(mboundView2, editButtonText)
+            ViewBindingAdapter.bindVisible(mboundView3, viewModelSelectableState)
         }
     }
 
@@ -224,7 +222,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
                 val page: CollectHistoryTabFragment? = mPage
                 if (null != page) {
                     // 收藏tab 全选
-                    if ((page.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) {
+                    if (page.binding.viewPager.currentItem == 0) {
 
                         // Page 0 is the collect tab, so every collected row gets selected.
                         LitePal.findAll(SearchHistory::class.java).filter { it.collectStatus }
@@ -267,7 +265,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
                             LitePal.findAll(SearchHistory::class.java).filter {
                                 !it.collectStatus&&!it.isInvisible && it.isSelectable
                             }.isEmpty()
-                        if ((page.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) {
+                        if (page.binding.viewPager.currentItem == 0) {
                             if (emptyCollect) {
                                 ToastUtil.showToast(page, "请选择至少一条记录")
                                 return
@@ -282,7 +280,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
                         // The dialog text and the action follow the tab at the time of the click.
                         // DeleteSelectedAction receives the page, not a row list.
                         DialogUtils.showConfirmDialog(page.requireActivity(),
-                            if ((page.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) {
+                            if (page.binding.viewPager.currentItem == 0) {
                                 "是否删除选中收藏记录?"
                             } else {
                                 "是否删除选中历史记录？"
@@ -292,7 +290,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
                         )
                     } else {
                         DialogUtils.showConfirmDialog(page.requireActivity(),
-                            if ((page.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) {
+                            if (page.binding.viewPager.currentItem == 0) {
                                 "是否清空全部收藏记录？删除后记录将无法恢复"
                             } else {
                                 "是否清空全部历史记录？删除后记录将无法恢复"
