@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 
 import com.hjq.shape.view.ShapeTextView
+import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.util.DensityUtil
 
 class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View) :
@@ -151,10 +152,10 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
                 shapeDrawableBuilder.intoBackground()
             } else {
                 mboundView1.paint.isFakeBoldText = false
-                mboundView1.setTextColor(mboundView1.resources.getColor(2131099756))
+                mboundView1.setTextColor(mboundView1.resources.getColor(R.color.drama_category_text))
                 mboundView1.setTypeface(null, Typeface.NORMAL)
                 val shapeDrawableBuilder = mboundView1.shapeDrawableBuilder
-                shapeDrawableBuilder.solidColor = -1
+                shapeDrawableBuilder.solidColor = Color.WHITE
                 shapeDrawableBuilder.gradientColors = null
                 shapeDrawableBuilder.setRadius(DensityUtil.dp2px(12.0f))
                 shapeDrawableBuilder.intoBackground()

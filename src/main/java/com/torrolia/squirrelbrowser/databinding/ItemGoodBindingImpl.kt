@@ -2,6 +2,7 @@ package com.torrolia.squirrelbrowser.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -211,7 +212,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
         // selection changes.
         if ((dirtyFlags and 4L) != 0L) {
             // Strikes through the original price
-            mboundView4.paint.setFlags(16)
+            mboundView4.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 
