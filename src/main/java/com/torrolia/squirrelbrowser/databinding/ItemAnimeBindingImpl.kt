@@ -186,7 +186,7 @@ class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
         }
         // For example, a rating of 8.5 becomes "8.5" plus a fixed suffix. A null rating becomes
         // "0" with the same suffix, and a null year becomes an empty string.
-        var decoratorRating: String? =
+        var ratingText: String? =
             if ((dirtyFlags and 0x40L) != 0L) "$itemRating\u5206" else null
         var itemYearStr: String? =
             if ((dirtyFlags and 0x10L) != 0L) "\u5e74\u4efd:$itemYear" else null
@@ -197,10 +197,10 @@ class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
                 itemYearStr = ""
             }
             if (!ratingNotNull) {
-                decoratorRating = "0\u5206"
+                ratingText = "0\u5206"
             }
         } else {
-            decoratorRating = null
+            ratingText = null
             itemYearStr = null
         }
 
@@ -210,7 +210,7 @@ class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
             TextViewBindingAdapter.setText(this.mboundView2, itemTitle)
             // The rating is out of 10, the bar shows five stars
             mboundView3.setRating(((itemRating ?: 0.0f) / 10.0f * 5.0f).coerceAtMost(5.0f))
-            TextViewBindingAdapter.setText(this.mboundView4, decoratorRating)
+            TextViewBindingAdapter.setText(this.mboundView4, ratingText)
             // Each list is joined with "/" after a fixed label, so ["A", "B"] shows as the label
             // plus "A/B". A null list, or a null item, hides its row instead.
             if (item?.directors == null) {
