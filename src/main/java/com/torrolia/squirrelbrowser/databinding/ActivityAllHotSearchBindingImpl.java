@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt;
 import com.torrolia.squirrelbrowser.module.addurl.AllHotSearchActivity;
@@ -84,10 +85,10 @@ public class ActivityAllHotSearchBindingImpl extends ActivityAllHotSearchBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((AllHotSearchActivity) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AllHotSearchViewModel) variable);
         }
         else {
@@ -106,14 +107,14 @@ public class ActivityAllHotSearchBindingImpl extends ActivityAllHotSearchBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed LiveData reports its value changes with fieldId 0 (BR._all).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.module.media.DramaDetailActivity;
 import com.torrolia.squirrelbrowser.module.media.vm.DramaDetailViewModel;
 
@@ -61,10 +62,10 @@ public class ActivityDramaDetailBindingImpl extends ActivityDramaDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((DramaDetailActivity) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DramaDetailViewModel) variable);
         }
         else {

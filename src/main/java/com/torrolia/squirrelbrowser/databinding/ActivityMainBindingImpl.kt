@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.BindingCallback
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.bindClickScale
 import com.torrolia.squirrelbrowser.module.addurl.MainActivity
@@ -101,9 +102,9 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // These ids match the ones sent by notifyPropertyChanged in the setters.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MainActivity?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MainViewModel?)
         } else {
             variableSet = false
@@ -116,7 +117,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -125,7 +126,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -142,7 +143,7 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
      */
     private fun onChangeViewModelWindowCount(ViewModelWindowCount: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 
 /**
@@ -78,7 +79,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.isWUHeng == variableId) {
             setIsWUHeng((Boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogMoreLayoutBindingImpl extends DialogMoreLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isWUHeng);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.media.vm.AnimeViewModel;
 
@@ -66,7 +67,7 @@ public class FragmentAnimeBindingImpl extends FragmentAnimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AnimeViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayout
 import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.MyApplication
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.data.adapter.DialogUtils
@@ -77,9 +78,9 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CollectHistoryTabFragment?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CollectHistoryTabViewModel?)
         } else {
             variableSet = false
@@ -92,7 +93,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -101,7 +102,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -121,7 +122,7 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
     ): Boolean {
         // fieldId 0 means the observed value itself changed. Setting 0x1 makes the next pass
         // reread it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseActivity
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.module.external_dialog.ExternalDialogActivity
 import com.torrolia.squirrelbrowser.module.external_dialog.ExternalDialogViewModel
 import bindingadapter.ViewBindingAdapter
@@ -56,9 +57,9 @@ open class FragmentExternalDialogBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as ExternalDialogActivity?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as ExternalDialogViewModel?)
         } else {
             variableSet = false
@@ -71,7 +72,7 @@ open class FragmentExternalDialogBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -80,7 +81,7 @@ open class FragmentExternalDialogBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.module.addurl.HomeFragment
 import com.torrolia.squirrelbrowser.module.addurl.HomeViewModel
@@ -54,9 +55,9 @@ open class FragmentHomeBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomeFragment?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -69,7 +70,7 @@ open class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.addurl.HotSearchFragment;
 import com.torrolia.squirrelbrowser.module.addurl.HotSearchViewModel;
@@ -69,10 +70,10 @@ public class FragmentHotSearchBindingImpl extends FragmentHotSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((HotSearchFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HotSearchViewModel) variable);
         }
         else {
@@ -91,14 +92,14 @@ public class FragmentHotSearchBindingImpl extends FragmentHotSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed LiveData reports its value changes with fieldId 0 (BR._all).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

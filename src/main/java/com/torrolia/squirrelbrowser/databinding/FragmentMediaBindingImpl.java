@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.media.MediaFragment;
 import com.torrolia.squirrelbrowser.module.media.vm.MediaViewModel;
@@ -73,10 +74,10 @@ public class FragmentMediaBindingImpl extends FragmentMediaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((MediaFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MediaViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.media.MediaFragment;
 import com.torrolia.squirrelbrowser.module.media.vm.MovieViewModel;
@@ -79,10 +80,10 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: page, 21: viewModel
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((MediaFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MovieViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.media.NovelFragment;
 import com.torrolia.squirrelbrowser.module.media.vm.NovelViewModel;
@@ -75,10 +76,10 @@ public class FragmentNovelBindingImpl extends FragmentNovelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: page, 21: viewModel
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((NovelFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NovelViewModel) variable);
         }
         else {

@@ -129,11 +129,9 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 15 and 21 are the BR ids for page and viewModel, the same ids used in
-        // notifyPropertyChanged.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as OpenWebFragment?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as OpenWebViewModel?)
         } else {
             variableSet = false
@@ -146,7 +144,7 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -155,7 +153,7 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.module.home_page.search_history_list.SearchHistoryListFragment;
 import com.torrolia.squirrelbrowser.module.home_page.search_history_list.SearchHistoryListViewModel;
 
@@ -79,10 +80,10 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((SearchHistoryListFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchHistoryListViewModel) variable);
         }
         else {
@@ -101,14 +102,14 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed LiveData reports its value changes with fieldId 0 (BR._all).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import bindingadapter.ViewBindingAdapter;
 
 import callback.BindingCallback;
+import com.torrolia.squirrelbrowser.BR;
 
 /**
  * Binds the set-password fragment layout. The root frame, back image and title text are held here.
@@ -83,10 +84,10 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolia.squirrelbrowser.module.set_password.SetPasswordFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolia.squirrelbrowser.module.set_password.SetPasswordViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
             // handler reads mPage at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.data.adapter.BindingAdaptersKt;
 
 import bindingadapter.ViewBindingAdapter;
@@ -96,10 +97,10 @@ public class FragmentSetPasswordExplainBindingImpl extends FragmentSetPasswordEx
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torrolia.squirrelbrowser.module.set_password.set_password_explain.SetPasswordExplainFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torrolia.squirrelbrowser.module.set_password.set_password_explain.SetPasswordExplainViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentSetPasswordExplainBindingImpl extends FragmentSetPasswordEx
             // 0x2 is read by no mask. The page is only read when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentSetPasswordExplainBindingImpl extends FragmentSetPasswordEx
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.module.media.DramaDetailActivity
 import com.torrolia.squirrelbrowser.module.media.TheaterListFragment
@@ -67,8 +68,8 @@ class FragmentTheaterListBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            12 -> setOnClickListener(variable as TheaterListFragment?)
-            21 -> setViewModel(variable as TheaterListViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as TheaterListFragment?)
+            BR.viewModel -> setViewModel(variable as TheaterListViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -86,7 +87,7 @@ class FragmentTheaterListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -94,7 +95,7 @@ class FragmentTheaterListBindingImpl private constructor(
      * Local field 0 is showDialog and 1 is selectedDrama; both report value changes with fieldId 0.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import videoplayer.VideoPlayerView;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerActivity;
 import com.torrolia.squirrelbrowser.module.privacy_space.video_player.VideoPlayerViewModel;
@@ -62,10 +63,10 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((VideoPlayerActivity) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VideoPlayerViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.data.bean.Anime
 
 import bindingadapter.ViewBindingAdapter
@@ -89,16 +90,16 @@ class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
     }
 
     /**
-     * 5 and 16 are the ids of item and position. An unknown id returns false. A value of the wrong
-     * type throws ClassCastException at the cast.
+     * An unknown id returns false. A value of the wrong type throws ClassCastException at the
+     * cast.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            5 -> {
+            BR.item -> {
                 setItem(variable as Anime?)
             }
-            16 -> {
+            BR.position -> {
                 setPosition(variable as Int?)
             }
             else -> {
@@ -117,7 +118,7 @@ class ItemAnimeBindingImpl(component: DataBindingComponent?, view: View) :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 

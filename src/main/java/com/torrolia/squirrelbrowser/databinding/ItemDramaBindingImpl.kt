@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.torrolia.squirrelbrowser.BR
 
 /**
  * Row of the short-drama list: shows the drama's title. Bit 0x1 is the item, 0x2 a full rebind.
@@ -46,7 +47,7 @@ class ItemDramaBindingImpl(component: DataBindingComponent?, view: View) :
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId == 5) {
+        if (variableId == BR.item) {
             setItem(variable as DJXDrama?)
             return true
         }
@@ -58,7 +59,7 @@ class ItemDramaBindingImpl(component: DataBindingComponent?, view: View) :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 
 import com.hjq.shape.view.ShapeTextView
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.R
 import com.torrolia.squirrelbrowser.util.DensityUtil
 
@@ -55,18 +56,18 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
     }
 
     /**
-     * 5, 16 and 17 are the ids of item, position and selectIndex. An unknown id returns false.
+     * An unknown id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            5 -> {
+            BR.item -> {
                 setItem(variable as String?)
             }
-            16 -> {
+            BR.position -> {
                 setPosition(variable as Int?)
             }
-            17 -> {
+            BR.selectIndex -> {
                 @Suppress("UNCHECKED_CAST")
                 setSelectIndex(variable as LiveData<Int>?)
             }
@@ -82,7 +83,7 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -95,7 +96,7 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
 
@@ -107,7 +108,7 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.selectIndex)
         super.requestRebind()
     }
 
@@ -172,7 +173,7 @@ class ItemDramaCategoryBindingImpl(component: DataBindingComponent?, view: View)
      */
     private fun onChangeSelectIndex(SelectIndex: LiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -18,6 +18,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.data.adapter.setShowHideVisibility
 
 class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
@@ -82,12 +83,12 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
     }
 
     /**
-     * 21 is the viewModel id. An unknown id returns false.
+     * An unknown id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            21 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GoodInfoWrap?)
             }
             else -> {
@@ -102,7 +103,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -222,7 +223,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, view: View) :
      */
     private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

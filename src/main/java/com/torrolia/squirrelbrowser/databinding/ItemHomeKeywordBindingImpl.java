@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torrolia.squirrelbrowser.BR;
 
 /**
  * Concrete binding for item_home_keyword. Dirty bit 0x1 is a change of a bound variable or of an
@@ -65,7 +66,7 @@ public class ItemHomeKeywordBindingImpl extends ItemHomeKeywordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemHomeKeywordBindingImpl extends ItemHomeKeywordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

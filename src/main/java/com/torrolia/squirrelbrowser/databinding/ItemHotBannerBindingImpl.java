@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.data.bean.SearchText;
 
 /**
@@ -59,10 +60,10 @@ public class ItemHotBannerBindingImpl extends ItemHotBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchText) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.BR;
 
 /**
  * Dirty bits: 0x1 means item changed, 0x2 means position changed, and 0x4 means everything must be
@@ -73,12 +74,11 @@ public class ItemHotSearchAllBindingImpl extends ItemHotSearchAllBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 5 and 16 must match the ids passed to notifyPropertyChanged below. A value of
-            // the wrong type throws ClassCastException, and an unknown id returns false.
-            if (5 == variableId) {
+            // A value of the wrong type throws ClassCastException, and an unknown id returns false.
+            if (BR.item == variableId) {
                 setItem((java.lang.String) variable);
             }
-            else if (16 == variableId) {
+            else if (BR.position == variableId) {
                 setPosition((java.lang.Integer) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class ItemHotSearchAllBindingImpl extends ItemHotSearchAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class ItemHotSearchAllBindingImpl extends ItemHotSearchAllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

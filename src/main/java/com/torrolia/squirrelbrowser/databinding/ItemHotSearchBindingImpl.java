@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torrolia.squirrelbrowser.BR;
 
 /**
  * Dirty bits: 0x1 means item changed, 0x2 means position changed, and 0x4 means a full rebind.
@@ -74,12 +75,11 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 5 and 16 must agree with the notifyPropertyChanged calls in the setters. A
-            // mismatched type throws ClassCastException, and an unknown id returns false.
-            if (5 == variableId) {
+            // A mismatched type throws ClassCastException, and an unknown id returns false.
+            if (BR.item == variableId) {
                 setItem((java.lang.String) variable);
             }
-            else if (16 == variableId) {
+            else if (BR.position == variableId) {
                 setPosition((java.lang.Integer) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

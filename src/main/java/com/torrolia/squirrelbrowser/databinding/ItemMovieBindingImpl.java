@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 import com.torrolia.squirrelbrowser.data.bean.Movie;
 import java.util.ArrayList;
@@ -98,10 +99,10 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((Movie) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

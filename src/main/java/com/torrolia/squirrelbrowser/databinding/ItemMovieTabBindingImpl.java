@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.R;
 
 /**
@@ -68,13 +69,13 @@ public class ItemMovieTabBindingImpl extends ItemMovieTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setSelectIndex((LiveData<Integer>) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMovieTabBindingImpl extends ItemMovieTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemMovieTabBindingImpl extends ItemMovieTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -107,14 +108,14 @@ public class ItemMovieTabBindingImpl extends ItemMovieTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed LiveData reports its value changes with fieldId 0 (BR._all).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

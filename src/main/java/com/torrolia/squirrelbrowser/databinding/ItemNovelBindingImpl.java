@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.data.bean.Novel;
 
 /**
@@ -75,10 +76,10 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((Novel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

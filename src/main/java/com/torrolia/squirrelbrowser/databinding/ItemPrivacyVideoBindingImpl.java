@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.data.bean.PrivacyGallery;
 
 /**
@@ -66,7 +67,7 @@ public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((PrivacyGallery) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemPrivacyVideoBindingImpl extends ItemPrivacyVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

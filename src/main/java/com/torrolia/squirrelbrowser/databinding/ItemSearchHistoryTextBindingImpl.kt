@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.torrolia.squirrelbrowser.BR
 import com.torrolia.squirrelbrowser.data.bean.SearchHistory
 
 /**
@@ -59,9 +60,9 @@ class ItemSearchHistoryTextBindingImpl(component: DataBindingComponent?, view: V
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            13 -> setOnItemClickListener(variable as View.OnClickListener?)
+            BR.onItemClickListener -> setOnItemClickListener(variable as View.OnClickListener?)
             // the list adapter hands each row its SearchHistory as "item"
-            5, 21 -> setViewModel(variable as SearchHistory?)
+            BR.item, BR.viewModel -> setViewModel(variable as SearchHistory?)
             else -> variableSet = false
         }
         return variableSet
@@ -72,7 +73,7 @@ class ItemSearchHistoryTextBindingImpl(component: DataBindingComponent?, view: V
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
@@ -81,7 +82,7 @@ class ItemSearchHistoryTextBindingImpl(component: DataBindingComponent?, view: V
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

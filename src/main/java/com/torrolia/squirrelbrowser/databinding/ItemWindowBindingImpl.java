@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
+import com.torrolia.squirrelbrowser.BR;
 import com.torrolia.squirrelbrowser.data.bean.Window;
 import java.io.File;
 
@@ -70,7 +71,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((Window) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ItemWindowBindingImpl extends ItemWindowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
