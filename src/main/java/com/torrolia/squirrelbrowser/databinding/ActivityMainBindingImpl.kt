@@ -216,18 +216,18 @@ open class ActivityMainBindingImpl private constructor(component: DataBindingCom
                     // would share one file.
                     val fileName = Date().time.toString() + ".jpg"
 
-                    val saveBitmapCoroutine = BaseViewModel.launch(
+                    val coroutine = BaseViewModel.launch(
                             mainViewModel,
                             { saveBitmap(bitmap, fileName) }
                     )
                     // The home window is updated with the same fileName only after saving
                     // succeeds.
                     Coroutine.onSuccess(
-                            saveBitmapCoroutine,
+                            coroutine,
                             { updateHomeWindowCoroutine(fileName) }
                     )
                     Coroutine.onError(
-                            saveBitmapCoroutine,
+                            coroutine,
                             { saveErrorHandler(it) }
                     )
                 }
