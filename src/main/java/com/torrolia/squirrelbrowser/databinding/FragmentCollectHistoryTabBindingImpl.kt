@@ -29,16 +29,16 @@ import org.litepal.LitePal
 import bindingadapter.ViewBindingAdapter
 
 /**
- * Binding for the collect/history tab screen. Dirty bits: 0x1 is the selectableState LiveData, 0x2 the
- * page, 0x4 the view model and 0x8 a full rebind. Slots 6 and 7 of os come from sViewsWithIds, and
- * slots 0–5 are tagged views.
+ * Binding for the collect/history tab screen. Dirty bits: 0x1 is the selectableState LiveData,
+ * 0x2 the page, 0x4 the view model and 0x8 a full rebind. Slots 6 and 7 of bindings come from
+ * sViewsWithIds, and slots 0–5 are tagged views.
  */
 open class FragmentCollectHistoryTabBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) :
-    FragmentCollectHistoryTabBinding(component, root, 1, os[7] as TabLayout, os[6] as QMUIViewPager),
+    FragmentCollectHistoryTabBinding(component, root, 1, bindings[7] as TabLayout, bindings[6] as QMUIViewPager),
     BindingCallback.BindingCallbackHandler {
     private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
@@ -324,17 +324,17 @@ open class FragmentCollectHistoryTabBindingImpl private constructor(
     init {
         // invalidateAll below replaces this with 0x8.
         mDirtyFlags = -0x1L
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.tag = null
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
-        mboundView3 = os[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.tag = null
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.tag = null
         setRootTag(root)
         // These ids are the sourceId values dispatched in _internalCallbackOnClick. The field

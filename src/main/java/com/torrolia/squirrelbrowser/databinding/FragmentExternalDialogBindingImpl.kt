@@ -26,9 +26,9 @@ import callback.BindingCallback
 open class FragmentExternalDialogBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) :
-    FragmentExternalDialogBinding(component, root, 0, os[3] as Button, os[1] as ImageView, os[2] as TextView),
+    FragmentExternalDialogBinding(component, root, 0, bindings[3] as Button, bindings[1] as ImageView, bindings[2] as TextView),
     BindingCallback.BindingCallbackHandler {
     private val mboundView0: FrameLayout
     private var mDirtyFlags: Long
@@ -184,7 +184,7 @@ open class FragmentExternalDialogBindingImpl private constructor(
         mDirtyFlags = -0x1L
         this.btnOpen.tag = null
         this.ivClose.tag = null
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
         tvGuide.tag = null
         setRootTag(root)

@@ -25,9 +25,9 @@ import callback.BindingCallback
 open class FragmentHomeBindingImpl private constructor(
     component: DataBindingComponent?,
     root: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) :
-    FragmentHomeBinding(component, root, 0, os[1] as QMUIRoundLinearLayout, os[2] as TextView, os[3] as RecyclerView, os[4] as ViewPager2),
+    FragmentHomeBinding(component, root, 0, bindings[1] as QMUIRoundLinearLayout, bindings[2] as TextView, bindings[3] as RecyclerView, bindings[4] as ViewPager2),
     BindingCallback.BindingCallbackHandler {
     private val mboundView0: FrameLayout
     private var mDirtyFlags: Long
@@ -127,7 +127,7 @@ open class FragmentHomeBindingImpl private constructor(
         // invalidateAll below replaces this with 0x4.
         mDirtyFlags = -0x1L
         button.tag = null
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
         setRootTag(root)
         mCallback42 = BindingCallback(this, 0x1)

@@ -38,7 +38,7 @@ import java.util.Date
  * The 3 is the number of observed LiveData slots, matching localFieldId 0 to 2 in onFieldChange
  * and the indices passed to updateLiveDataRegistration.
  */
-class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, arrayOfObject: Array<Any?>) : FragmentOpenWebBinding(bindingComponent, view, 3, arrayOfObject[1] as FrameLayout, arrayOfObject[14] as ImageView, arrayOfObject[3] as EditText, arrayOfObject[15] as QMUIRadiusImageView2, arrayOfObject[13] as WebView), BindingCallback.BindingCallbackHandler {
+class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentOpenWebBinding(bindingComponent, view, 3, bindings[1] as FrameLayout, bindings[14] as ImageView, bindings[3] as EditText, bindings[15] as QMUIRadiusImageView2, bindings[13] as WebView), BindingCallback.BindingCallbackHandler {
     // Writes the edited search text back into the view model
     private val searchEditTextandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val textString = TextViewBindingAdapter.getTextString(searchEditText)
@@ -75,27 +75,27 @@ class FragmentOpenWebBindingImpl private constructor(bindingComponent: DataBindi
 
     init {
         flAll.setTag(null)
-        mboundView0 = arrayOfObject[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView10 = arrayOfObject[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
-        mboundView11 = arrayOfObject[11] as ImageView
+        mboundView11 = bindings[11] as ImageView
         mboundView11.setTag(null)
-        mboundView12 = arrayOfObject[12] as FrameLayout
+        mboundView12 = bindings[12] as FrameLayout
         mboundView12.setTag(null)
-        mboundView2 = arrayOfObject[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.setTag(null)
-        mboundView4 = arrayOfObject[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = arrayOfObject[5] as ImageView
+        mboundView5 = bindings[5] as ImageView
         mboundView5.setTag(null)
-        mboundView6 = arrayOfObject[6] as ImageView
+        mboundView6 = bindings[6] as ImageView
         mboundView6.setTag(null)
-        mboundView7 = arrayOfObject[7] as ImageView
+        mboundView7 = bindings[7] as ImageView
         mboundView7.setTag(null)
-        mboundView8 = arrayOfObject[8] as FrameLayout
+        mboundView8 = bindings[8] as FrameLayout
         mboundView8.setTag(null)
-        mboundView9 = arrayOfObject[9] as ImageView
+        mboundView9 = bindings[9] as ImageView
         mboundView9.setTag(null)
         searchEditText.setTag(null)
         setRootTag(view)
