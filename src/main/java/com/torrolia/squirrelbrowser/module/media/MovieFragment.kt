@@ -16,10 +16,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MovieFragment : MYBaseFragment<FragmentMovieBinding, MovieViewModel>() {
 
-    companion object {
-        const val DEFAULT_TAB_INDEX = 0
-    }
-
     private val movieViewModel: MovieViewModel by viewModel()
     override fun getViewModel(): MovieViewModel = movieViewModel
 

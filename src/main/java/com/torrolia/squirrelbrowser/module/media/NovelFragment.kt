@@ -16,9 +16,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * refreshLayout.
  */
 class NovelFragment : MYBaseFragment<FragmentNovelBinding, NovelViewModel>() {
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 
     private val novelViewModel: NovelViewModel by viewModel()
     val adapter: NovelAdapter by lazy { NovelAdapter() }
